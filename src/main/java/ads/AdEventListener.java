@@ -1,0 +1,6 @@
+package ads;
+
+public interface AdEventListener {
+    void refreshUi();
+    void dismissLoading();
+}

@@ -1,0 +1,95 @@
+package ads2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+
+import com.ads.gam.applovin.AppOpenMax;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Attached in showSplash. It clears the manager's show state when the ad fails or is hidden.
+ */
+public final class SplashAdListener implements MaxAdListener {
+    public final SplashAdManager manager;
+    public final vc.b callback;
+    public final Activity activity;
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        SplashAdManager splashAdManager = this.manager;
+        // Uses the manager's current interstitialAd, not the maxAd argument.
+        com.vungle.warren.utility.e_2.L(splashAdManager.context, splashAdManager.interstitialAd.getAdUnitId());
+        vc.b bVar = this.callback;
+        if (bVar != null) {
+            bVar.j();
+        }
+        splashAdManager.getClass();
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        Log.d("AppLovin", "onAdDisplayFailed: " + maxError.getMessage());
+        SplashAdManager splashAdManager = this.manager;
+        // The ad and the showing flag are cleared even without a callback. The dialog is dismissed
+        // only when a callback exists.
+        splashAdManager.interstitialAd = null;
+        splashAdManager.showing = false;
+        vc.b bVar = this.callback;
+        if (bVar != null) {
+            bVar.m(maxError);
+            Dialog dialog = splashAdManager.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        Log.d("AppLovin", "onAdDisplayed: ");
+        // Set while the interstitial is on screen, and cleared again in onAdHidden.
+        AppOpenMax.f().i = true;
+        vc.b bVar = this.callback;
+        if (bVar != null) {
+            bVar.getClass();
+        }
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        Activity activity = this.activity;
+        // The activity must be an androidx.appcompat.app.c_2.
+        Log.d("AppLovin", "onAdHidden: " + ((androidx.appcompat.app.c_2) activity).f.d);
+        AppOpenMax.f().i = false;
+        SplashAdManager splashAdManager = this.manager;
+        splashAdManager.showing = false;
+        vc.b bVar = this.callback;
+        // The callback, ad release and dialog dismissal happen only while the activity is at least
+        // RESUMED. showing is cleared regardless.
+        if (bVar != null && ((androidx.appcompat.app.c_2) activity).f.d.a(androidx.lifecycle.j_2.b.RESUMED)) {
+            bVar.k();
+            splashAdManager.interstitialAd = null;
+            Dialog dialog = splashAdManager.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+    }
+
+    public SplashAdListener(Activity activity, SplashAdManager splashAdManager, vc.b bVar) {
+        this.manager = splashAdManager;
+        this.callback = bVar;
+        this.activity = activity;
+    }
+}

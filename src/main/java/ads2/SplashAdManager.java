@@ -1,0 +1,190 @@
+package ads2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.lifecycle.y_2;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.tools.animation.batterycharging.chargingeffect.R;
+
+import app.data.u_2;
+
+public final class SplashAdManager {
+    public static SplashAdManager instance;
+    public Context context;
+    public Handler handler;
+    public androidx.fragment.app.f_2 hideRunnable;
+    public MaxInterstitialAd interstitialAd;
+    public o3.a_2 loadingDialog;
+    public MaxNativeAdView nativeAdView;
+    public boolean pending;
+
+    public int retryCount = 0;
+    public boolean showing = false;
+    public boolean delayValidated = false;
+
+    /**
+     * Returns null without loading when m3.a_2.a().m is set, or when the count stored under this
+     * ad unit id in setting_applovin.pref has reached 100. The context must be an Activity.
+     */
+    public final MaxInterstitialAd loadInterstitialAd(Context context, String str) {
+        if (m3.a_2.a().m) {
+            Log.d("AppLovin", "getInterstitialAds: ignore");
+            return null;
+        } else if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(str, 0) >= 100) {
+            Log.d("AppLovin", "getInterstitialAds: ignore");
+            return null;
+        } else {
+            MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, (Activity) context);
+            maxInterstitialAd.setListener(new MaxAdListener() {
+                @Override
+                public final void onAdClicked(MaxAd maxAd) {
+                    com.vungle.warren.utility.e_2.L(context, maxAd.getAdUnitId());
+                    SplashAdManager.this.getClass();
+                }
+
+                @Override
+                public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                }
+
+                @Override
+                public final void onAdDisplayed(MaxAd maxAd) {
+                }
+
+                @Override
+                public final void onAdHidden(MaxAd maxAd) {
+                }
+
+                @Override
+                public final void onAdLoadFailed(String str, MaxError maxError) {
+                    Log.e("AppLovin", "onAdLoadFailed: getInterstitialAds " + maxError.getMessage());
+                }
+
+                @Override
+                public final void onAdLoaded(MaxAd maxAd) {
+                    Log.d("AppLovin", "onAdLoaded: getInterstitialAds");
+                }
+            });
+            if (!maxInterstitialAd.isReady()) {
+                maxInterstitialAd.loadAd();
+            }
+            return maxInterstitialAd;
+        }
+    }
+
+    /**
+     * When m is set, k() runs at once and nothing loads. The view kept in nativeAdView is the one
+     * the loader renders into.
+     */
+    public final void loadNativeAd(Activity activity, String str, int layoutId, vc.b bVar) {
+        if (m3.a_2.a().m) {
+            bVar.k();
+            return;
+        }
+        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(new MaxNativeAdViewBinder.Builder(layoutId).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setAdvertiserTextViewId(R.id.ad_advertiser).setIconImageViewId(R.id.ad_app_icon).setMediaContentViewGroupId(R.id.ad_media).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build(), activity);
+        this.nativeAdView = maxNativeAdView;
+        MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(str, activity);
+        // Revenue goes through CallbackDispatcher, whose onAdRevenuePaid passes the activity and 3
+        // to N.
+        maxNativeAdLoader.setRevenueListener(new CallbackDispatcher(activity, 0));
+        maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+            @Override
+            public final void onNativeAdClicked(MaxAd maxAd) {
+                Log.e("AppLovin", "onNativeAdClicked: ");
+                // context here is the manager's field, not the activity argument.
+                com.vungle.warren.utility.e_2.L(context, maxAd.getAdUnitId());
+                bVar.j();
+                SplashAdManager.this.getClass();
+            }
+
+            @Override
+            public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+                Log.e("AppLovin", "onAdFailedToLoad: " + maxError.getMessage());
+                bVar.l(maxError);
+            }
+
+            @Override
+            public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+                Log.d("AppLovin", "onNativeAdLoaded ");
+                bVar.p(maxNativeAdView);
+            }
+        });
+        maxNativeAdLoader.loadAd(this.nativeAdView);
+    }
+
+    /**
+     * showing is set before any check. A pending hideRunnable is cancelled so it does not run
+     * during the show.
+     */
+    public final void showSplash(Activity activity, vc.b bVar) {
+        androidx.fragment.app.f_2 runnable;
+        this.showing = true;
+        Log.d("AppLovin", "onShowSplash: ");
+        Handler handler2 = this.handler;
+        if (handler2 != null && (runnable = this.hideRunnable) != null) {
+            handler2.removeCallbacks(runnable);
+        }
+        if (bVar != null) {
+            bVar.n();
+        }
+        MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
+        if (maxInterstitialAd == null) {
+            bVar.k();
+            return;
+        }
+        maxInterstitialAd.setRevenueListener(new o1.b(this, 2));
+        this.interstitialAd.setListener(new SplashAdListener(activity, this, bVar));
+        // The ad is only shown while the app process is at least resumed.
+        if (y_2.k.h.d.compareTo(androidx.lifecycle.j_2.b.RESUMED) < 0) {
+            // Below RESUMED, showing is cleared and the method returns without calling the
+            // callback.
+            Log.e("AppLovin", "onShowSplash fail ");
+            this.showing = false;
+            return;
+        }
+        // Any earlier dialog is dismissed before it is replaced. The new one is non-cancelable and
+        // shown only for a live activity. If this throws, the dialog is dropped and k() is called.
+        try {
+            Dialog dialog = this.loadingDialog;
+            if (dialog != null && dialog.isShowing()) {
+                this.loadingDialog.dismiss();
+            }
+            o3.a_2 newDialog = new o3.a_2(activity);
+            this.loadingDialog = newDialog;
+            if (!(activity == null || activity.isDestroyed())) {
+                newDialog.setCancelable(false);
+                this.loadingDialog.show();
+            }
+        } catch (Exception e) {
+            this.loadingDialog = null;
+            e.printStackTrace();
+            bVar.k();
+            return;
+        }
+        // The rest continues after 800 ms through u_2, posted on the calling thread's looper.
+        new Handler().postDelayed(new u_2(2, this, activity), 800L);
+    }
+
+    /**
+     * showing is reset only when the instance is first created.
+     */
+    public static SplashAdManager getInstance() {
+        if (instance == null) {
+            SplashAdManager splashAdManager = new SplashAdManager();
+            instance = splashAdManager;
+            splashAdManager.showing = false;
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the rating dialog. It holds two buttons, a feedback field, an icon, a rating bar and
+ * two text views. All are set once, and none is observed.
+ */
+public abstract class AbstractRatingDialogBinding extends ViewDataBinding {
+    public final AppCompatButton positiveButton;
+    public final AppCompatButton negativeButton;
+    public final EditText feedbackEdit;
+    public final ImageView ratingIcon;
+    public final RatingBar ratingBar;
+    public final TextView titleView;
+    public final TextView contentView;
+
+    public AbstractRatingDialogBinding(Object _bindingComponent, View _root,
+            AppCompatButton positiveButton, AppCompatButton negativeButton,
+            EditText feedbackEdit, ImageView ratingIcon, RatingBar ratingBar, TextView titleView,
+            TextView contentView) {
+        super(_bindingComponent, _root, 0);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.feedbackEdit = feedbackEdit;
+        this.ratingIcon = ratingIcon;
+        this.ratingBar = ratingBar;
+        this.titleView = titleView;
+        this.contentView = contentView;
+    }
+}

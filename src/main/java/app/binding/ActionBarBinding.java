@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the action bar's root layout and label, each assigned once.
+ */
+public abstract class ActionBarBinding extends ViewDataBinding {
+
+  public final LinearLayout rootLayout;
+
+  public final TextView labelText;
+
+  public ActionBarBinding(Object _bindingComponent, View _root,
+    LinearLayout rootLayout, TextView labelText) {
+    // Zero observable fields are registered.
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.labelText = labelText;
+  }
+}

@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.tools.animation.batterycharging.chargingeffect.R;
+
+public final class BannerBindingImpl extends BannerBinding
+{
+  /**
+   * Slot 0 is the root RelativeLayout; slots 1 to 5 hold the player, time, date, percent and
+   * banner views.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1;
+
+  static
+  {
+    sViewsWithIds.put(R.id.player_view, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
+    sViewsWithIds.put(R.id.tv_percent, 4);
+    sViewsWithIds.put(R.id.fr_banner, 5);
+  }
+
+  public BannerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  {
+    // 6 slots cover indices 0 to 5.
+    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 6, null, sViewsWithIds));
+  }
+
+  // Takes the views mapped once by the public constructor.
+  private BannerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  {
+    // Argument order follows the BannerBinding constructor, not slot order: banner 5, player 1,
+    // date 3, percent 4, time 2.
+    super(paramComponent, paramView, (FrameLayout)arrayOfObject[5], (PlayerView)arrayOfObject[1], (TextView)arrayOfObject[3], (TextView)arrayOfObject[4], (TextView)arrayOfObject[2]);
+    RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[0];
+    localRelativeLayout.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    v();
+  }
+
+  public final void r()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * True while any dirty flag is set, including the initial -1.
+   */
+  public final boolean u()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+      return false;
+    }
+  }
+
+  /**
+   * Sets the flag inside the lock but calls y() after leaving it.
+   */
+  public final void v()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    y();
+  }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.animation.batterycharging.chargingeffect.R;
+
+public final class ColorListBindingImpl extends ColorListBinding
+{
+  /**
+   * Slot 0 is the root LinearLayout, slot 1 the color list and slot 2 the apply button.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1;
+
+  static
+  {
+    sViewsWithIds.put(R.id.rcl_color, 1);
+    sViewsWithIds.put(R.id.tv_apply, 2);
+  }
+
+  public ColorListBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  {
+    // 3 slots cover indices 0 to 2.
+    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 3, null, sViewsWithIds));
+  }
+
+  // Takes the views mapped once by the public constructor.
+  private ColorListBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  {
+    // List comes before button, matching the ColorListBinding constructor.
+    super(paramComponent, paramView, (RecyclerView)arrayOfObject[1], (TextView)arrayOfObject[2]);
+    LinearLayout localLinearLayout = (LinearLayout)arrayOfObject[0];
+    localLinearLayout.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    v();
+  }
+
+  public final void r()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * True while any dirty flag is set, including the initial -1.
+   */
+  public final boolean u()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+      return false;
+    }
+  }
+
+  /**
+   * Sets the flag inside the lock but calls y() after leaving it.
+   */
+  public final void v()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    y();
+  }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.animation.batterycharging.chargingeffect.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class DrawColorBindingImpl extends DrawColorBinding
+{
+  /**
+   * Slot 0 is the root ConstraintLayout and slot 1 is iv_draw_color.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1;
+
+  static
+  {
+    sViewsWithIds.put(R.id.iv_draw_color, 1);
+  }
+
+  public DrawColorBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  {
+    // 2 slots cover the root and the color view.
+    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 2, null, sViewsWithIds));
+  }
+
+  // Takes the views mapped once by the public constructor.
+  private DrawColorBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  {
+    super(paramComponent, paramView, (ConstraintLayout)arrayOfObject[0], (CircleImageView)arrayOfObject[1]);
+    this.root.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    // Marks the binding dirty so the first binding pass runs.
+    v();
+  }
+
+  public final void r()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * True while any dirty flag is set, including the initial -1.
+   */
+  public final boolean u()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+      return false;
+    }
+  }
+
+  /**
+   * Sets the flag inside the lock but calls y() after leaving it.
+   */
+  public final void v()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    y();
+  }
+}

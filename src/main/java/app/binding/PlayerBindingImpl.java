@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.tools.animation.batterycharging.chargingeffect.R;
+
+import shimmer.ShimmerAdsBinding;
+
+public final class PlayerBindingImpl extends PlayerBinding
+{
+  /**
+   * Maps view ids to slots in the array x() fills; slot 0 is the root and slot 1 the frame layout,
+   * which has no entry here.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1;
+
+  static
+  {
+    sViewsWithIds.put(R.id.shimmer_ads, 2);
+    sViewsWithIds.put(R.id.player_view, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.iv_close, 5);
+    sViewsWithIds.put(R.id.tv_apply, 6);
+    sViewsWithIds.put(R.id.tv_time, 7);
+    sViewsWithIds.put(R.id.tv_date, 8);
+    sViewsWithIds.put(R.id.iv_resize, 9);
+    sViewsWithIds.put(R.id.iv_color, 10);
+    sViewsWithIds.put(R.id.iv_preview, 11);
+    sViewsWithIds.put(R.id.tv_percent, 12);
+    sViewsWithIds.put(R.id.view_overlay, 13);
+  }
+
+  public PlayerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  {
+    // 14 slots cover indices 0 to 13, the highest being view_overlay at 13.
+    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 14, null, sViewsWithIds));
+  }
+
+  // Takes the views mapped once by the public constructor.
+  private PlayerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  {
+    // Slot numbers must match sViewsWithIds: slot 5 is iv_close, giving closeButton; slot 4
+    // (toolbar) is mapped but kept by no field.
+    super(paramComponent, paramView, (FrameLayout)arrayOfObject[1], (ImageView)arrayOfObject[5], (ImageView)arrayOfObject[10], (ImageView)arrayOfObject[11], (ImageView)arrayOfObject[9], (PlayerView)arrayOfObject[3], arrayOfObject[2] != null ? ShimmerAdsBinding.bind((View)arrayOfObject[2]) : null, (TextView)arrayOfObject[6], (TextView)arrayOfObject[8], (TextView)arrayOfObject[12], (TextView)arrayOfObject[7], (FrameLayout)arrayOfObject[13]);
+    this.frameLayout.setTag(null);
+    RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[0];
+    localRelativeLayout.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    // Marks the binding dirty so the first binding pass runs.
+    v();
+  }
+
+  public final void r()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * True while any dirty flag is set, including the initial -1.
+   */
+  public final boolean u()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L)
+        return true;
+      return false;
+    }
+  }
+
+  /**
+   * Sets the flag inside the lock but calls y() after leaving it.
+   */
+  public final void v()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    y();
+  }
+}

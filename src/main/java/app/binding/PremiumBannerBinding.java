@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the premium banner's image, icon, progress bar, title and subtitle. Every field is final.
+ */
+public abstract class PremiumBannerBinding extends ViewDataBinding {
+
+  public final ShapeableImageView bannerImage;
+
+  public final ImageView iconImage;
+
+  public final ProgressBar progressBar;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public PremiumBannerBinding(Object _bindingComponent, View _root,
+    ShapeableImageView bannerImage, ImageView iconImage, ProgressBar progressBar,
+    TextView titleText, TextView subtitleText) {
+    // Zero observable fields, so no change listeners are registered.
+    super(_bindingComponent, _root, 0);
+    this.bannerImage = bannerImage;
+    this.iconImage = iconImage;
+    this.progressBar = progressBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,63 @@
+package app.di;
+
+import com.google.common.collect.ImmutableSet;
+
+public final class ViewModelComponentBuilder extends ApplicationComponentBase {
+    public final ActivityRetainedComponent activityRetainedComponent;
+    /**
+     * Alias of this, passed to child components so they share this instance.
+     */
+    public final ViewModelComponentBuilder self = this;
+    public final SingletonComponent singletonComponent;
+
+    @Override
+    public final void navigate() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    public ViewModelComponentBuilder(SingletonComponent singletonComponent2, ActivityRetainedComponent activityRetainedComponent2) {
+        this.singletonComponent = singletonComponent2;
+        this.activityRetainedComponent = activityRetainedComponent2;
+    }
+
+    /**
+     * These four names must match the keys of ViewModelMapModule.a(). The 4 is the number of names
+     * that follow.
+     */
+    @Override
+    public final oh.a_2.c_2 a() {
+        ImmutableSet viewModelKeys = ImmutableSet.construct(4, "com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
+                "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel",
+                "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
+                "com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel");
+        ActivityRetainedComponent activityRetainedComponent = this.activityRetainedComponent;
+        SingletonComponent singletonComponent = this.singletonComponent;
+        // A new factory is built on each call, over the same singleton and retained components.
+        ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory(singletonComponent, activityRetainedComponent);
+        return new oh.a_2.c_2(viewModelKeys, viewModelMapFactory);
+    }
+
+    /**
+     * Each call creates a new ViewModelComponent. All of them share this builder's singleton and
+     * retained components.
+     */
+    @Override
+    public final ViewModelComponent g() {
+        return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent, this.self);
+    }
+}

@@ -1,0 +1,90 @@
+package app.di;
+
+import com.google.common.collect.CollectPreconditions;
+import com.google.common.collect.RegularImmutableMap;
+import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel;
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel;
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel;
+import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel;
+
+import storage.BatteryRepository;
+
+/**
+ * Maps view model class names to providers that build them.
+ */
+public final class ViewModelMapModule extends ViewModelComponentBase {
+    public ViewModelProvider applyViewModelProvider;
+    public ViewModelProvider downloadViewModelProvider;
+    public ViewModelProvider homeViewModelProvider;
+    public final SingletonComponent singletonComponent;
+    public ViewModelProvider seeMoreViewModelProvider;
+
+    public static final class ViewModelProvider<T> implements uh.a_2<T> {
+        public final SingletonComponent singletonComponent;
+        public final ViewModelMapModule viewModelMapModule;
+        public final int id;
+
+        public ViewModelProvider(SingletonComponent singletonComponent2, ViewModelMapModule viewModelMapModule2, int i) {
+            this.singletonComponent = singletonComponent2;
+            this.viewModelMapModule = viewModelMapModule2;
+            this.id = i;
+        }
+
+        // Each id builds one view model: 0 apply, 1 home, 2 downloads, 3 see more
+        @Override
+        public final T get() {
+            ViewModelMapModule viewModelMapModule = this.viewModelMapModule;
+            int id = this.id;
+            switch (id) {
+                case 0:
+                    // Cases 0 and 2 build a new BatteryRepository on each call over the database
+                    // from the singleton provider. Cases 1 and 3 take the repository and API
+                    // service straight from the singleton providers.
+                    return (T) new ApplyBatteryViewModel(new BatteryRepository(viewModelMapModule.singletonComponent.databaseProvider.get()));
+                case 1:
+                    return (T) new HomeViewModel(this.singletonComponent.repositoryProvider.get(), this.singletonComponent.apiServiceProvider.get());
+                case 2:
+                    return (T) new MyDownloadViewModel(new BatteryRepository(viewModelMapModule.singletonComponent.databaseProvider.get()));
+                case 3:
+                    return (T) new SeeMoreViewModel(this.singletonComponent.repositoryProvider.get(), this.singletonComponent.apiServiceProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+
+    /**
+     * The same singleton component goes to the module field and to every provider. get() reads it
+     * through both paths, so the two must stay the same object.
+     */
+    public ViewModelMapModule(SingletonComponent singletonComponent2, ActivityRetainedComponent activityRetainedComponent) {
+        this.singletonComponent = singletonComponent2;
+        // These providers are not wrapped, so every get() constructs a new view model.
+        this.applyViewModelProvider = new ViewModelProvider<>(singletonComponent2, this, 0);
+        this.homeViewModelProvider = new ViewModelProvider<>(singletonComponent2, this, 1);
+        this.downloadViewModelProvider = new ViewModelProvider<>(singletonComponent2, this, 2);
+        this.seeMoreViewModelProvider = new ViewModelProvider<>(singletonComponent2, this, 3);
+    }
+
+    @Override
+    public final RegularImmutableMap a() {
+        ViewModelProvider applyViewModelProvider = this.applyViewModelProvider;
+        ViewModelProvider homeViewModelProvider = this.homeViewModelProvider;
+        ViewModelProvider downloadViewModelProvider = this.downloadViewModelProvider;
+        ViewModelProvider seeMoreViewModelProvider = this.seeMoreViewModelProvider;
+        // Each key and provider is checked for null before the map is built. The keys must match
+        // the names in ViewModelComponentBuilder.a().
+        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel", applyViewModelProvider);
+        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel", homeViewModelProvider);
+        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
+                downloadViewModelProvider);
+        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel", seeMoreViewModelProvider);
+        // The array alternates key and provider. The 4 entries give an array of length 8, and
+        // adding a view model means updating both the count and the array.
+        return RegularImmutableMap.create(4,
+                new Object[]{"com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
+                applyViewModelProvider, "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel", homeViewModelProvider,
+                "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
+                downloadViewModelProvider, "com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel", seeMoreViewModelProvider});
+    }
+}

@@ -1,0 +1,46 @@
+package app.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.LiveData
+import java.util.HashSet
+
+class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
+    /**
+     * Recreated on each onActive, so onInactive unregisters the callback registered last.
+     */
+    lateinit var networkCallback: ConnectivityCallback
+
+    val connectivityManager: ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * Holds only networks that passed the reachability check; the value is true while it is
+     * non-empty.
+     */
+    val activeNetworks = HashSet<Network>()
+
+    override fun onActive() {
+        networkCallback = ConnectivityCallback(this)
+        val networkRequest =  NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+
+        connectivityManager.registerNetworkCallback(
+            networkRequest,
+            networkCallback
+        )
+    }
+
+    override fun onInactive() {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+
+}

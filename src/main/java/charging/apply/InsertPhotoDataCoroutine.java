@@ -1,0 +1,58 @@
+package charging.apply;
+
+import com.tools.animation.batterycharging.chargingeffect.data.database.BatteryDatabase;
+import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel;
+
+import common.CoroutineScope;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import lang.Intrinsics;
+import lang.ResultUtils;
+import photo.PhotoModel2;
+import repository.BatteryRepository;
+
+/**
+ * The empty suspension list means invokeSuspend runs straight through in one call without
+ * suspending.
+ */
+@DebugMetadata(c = "com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel$insertData$1", f = "ApplyBatteryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertPhotoDataCoroutine extends SuspendLambda implements Function2 {
+
+    public final ApplyBatteryViewModel viewModel;
+
+    public final PhotoModel2 photoModel;
+
+    public InsertPhotoDataCoroutine(ApplyBatteryViewModel applyBatteryViewModel, PhotoModel2 photoModel, Continuation<? super InsertPhotoDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = applyBatteryViewModel;
+        this.photoModel = photoModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start builds a fresh instance with the same view model and photo, since one
+        // instance runs only once.
+        return (Continuation<Unit>) (Continuation) new InsertPhotoDataCoroutine(this.viewModel, this.photoModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InsertPhotoDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before any database work.
+        ResultUtils.throwOnFailure(obj);
+        BatteryRepository batteryRepository = this.viewModel.repository;
+        batteryRepository.getClass();
+        PhotoModel2 photoModel2 = this.photoModel;
+        // A null photo fails here, named databasePhotoModel, before reaching the DAO.
+        Intrinsics.checkNotNullParameter(photoModel2, "databasePhotoModel");
+        ((BatteryDatabase) batteryRepository.database).photoDao().insert(photoModel2);
+        return Unit.INSTANCE;
+    }
+}

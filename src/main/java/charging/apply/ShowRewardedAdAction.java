@@ -1,0 +1,147 @@
+package charging.apply;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.tools.animation.batterycharging.chargingeffect.R;
+import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
+import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
+
+import adcontrol.AdController;
+import adcontrol.AdmobRewardCallback;
+import adcontrol.MaxRewardCallback;
+import admodel.LoadedRewardedAd;
+import ads.ApplyRewardListener;
+import ads.RemoteConfig;
+import ads.RewardedAdLoader;
+import app.ads.AdmobRewardManager;
+import app.ads.RewardedFullScreenCallback;
+import app.ads.UserRewardListener;
+import app.dispatch.ChildScrollCallback;
+import core.Unit;
+import functions.Function0;
+import lang.Consent;
+import lang.Intrinsics;
+import lang.Lambda;
+import maxads.MaxRewardListener;
+import ads2.SplashAdManager;
+import settings.AppConfig;
+
+public final class ShowRewardedAdAction extends Lambda implements Function0 {
+
+    public final ApplyBatteryActivity activity;
+    public final PhotoModel photo;
+
+    public ShowRewardedAdAction(ApplyBatteryActivity applyBatteryActivity, PhotoModel photoModel) {
+        super(0);
+        this.activity = applyBatteryActivity;
+        this.photo = photoModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PhotoModel photo = this.photo;
+        ApplyBatteryActivity activity = this.activity;
+        // Built first so the direct path and the reward listener run the same unlock action.
+        DeferredPhotoApply deferredPhotoApply = new DeferredPhotoApply(activity, photo);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Consent consent = new Consent();
+        // Without the reward requirement, or for premium users, the photo is applied directly
+        if (!RemoteConfig.isRewardUnlockPremiumEnabled() || AppConfig.getInstance().isPremium) {
+            deferredPhotoApply.invoke();
+            return Unit.INSTANCE;
+        }
+        LoadedRewardedAd loadedRewardedAd = RewardedAdLoader.rewardedAd;
+        // With no loaded ad, a retry toast is shown and nothing is unlocked.
+        if (loadedRewardedAd == null) {
+            Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
+            Unit unit = Unit.INSTANCE;
+            return Unit.INSTANCE;
+        }
+        // An AdMob ad counts as usable when present; a MAX ad only when isReady() is true.
+        if (!(loadedRewardedAd.admobAd != null || loadedRewardedAd.maxAd != null && loadedRewardedAd.maxAd.isReady())) {
+            Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
+            Unit unit = Unit.INSTANCE;
+            return Unit.INSTANCE;
+        }
+
+        AdController adController = AdController.getInstance();
+
+        LoadedRewardedAd currentAd = RewardedAdLoader.rewardedAd;
+
+        ApplyRewardListener applyRewardListener = new ApplyRewardListener(consent, activity, deferredPhotoApply);
+
+        adController.getClass();
+
+        // Repeats the readiness test on the re-read field; on failure the listener's fallback runs
+        // instead of a toast.
+        boolean notReady = !(currentAd.admobAd != null
+                || (currentAd.maxAd != null && currentAd.maxAd.isReady())
+        );
+
+        if (notReady) {
+            Log.e("GamAd", "forceShowRewardAd fail: reward ad not ready");
+            applyRewardListener.grantFallback();
+
+            return Unit.INSTANCE;
+        }
+
+        // Network 0 shows through AdMob below and 1 through AppLovin MAX; any other value returns
+        // without showing or rewarding.
+        int network = adController.reward.network;
+        if (network != 0) {
+            if (network == 1) {
+                SplashAdManager splashAdManager = SplashAdManager.getInstance();
+
+                MaxRewardedAd maxRewardedAd = currentAd.maxAd;
+
+                MaxRewardCallback cb = new MaxRewardCallback(applyRewardListener, currentAd);
+                splashAdManager.getClass();
+                // Checked again just before showing; when not ready, the callback's error path
+                // runs instead.
+                if (maxRewardedAd.isReady()) {
+                    maxRewardedAd.setRevenueListener(new ChildScrollCallback(activity, 3));
+
+                    maxRewardedAd.setListener(new MaxRewardListener(splashAdManager, cb));
+
+                    maxRewardedAd.showAd();
+                } else {
+                    Log.e("AppLovin", "showRewardAd error -  reward ad not ready");
+                    cb.onError(null);
+                }
+            }
+
+            return Unit.INSTANCE;
+        }
+
+        AdmobRewardManager admobRewardManager = AdmobRewardManager.getInstance();
+
+        RewardedAd ad = currentAd.admobAd;
+
+        AdmobRewardCallback cb = new AdmobRewardCallback(applyRewardListener, currentAd);
+
+        String placement = adController.reward.placement;
+
+        admobRewardManager.getClass();
+
+        if (AppConfig.getInstance().isPremium) {
+            cb.onUserEarnedReward(null);
+        } else {
+            // With no AdMob ad, a show is requested by unit id and the callback gets error 0 at
+            // once.
+            if (ad == null) {
+                admobRewardManager.showRewardAd(activity, admobRewardManager.adUnitId, placement);
+                cb.onError(0);
+            } else {
+                // The full-screen callback is set before show() so close and failure events reach
+                // cb.
+                ad.setFullScreenContentCallback(new RewardedFullScreenCallback(admobRewardManager, cb, activity, placement, ad));
+                ad.show(activity, new UserRewardListener(cb));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

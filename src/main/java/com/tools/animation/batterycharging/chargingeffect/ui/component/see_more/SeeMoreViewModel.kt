@@ -1,0 +1,14 @@
+package com.tools.animation.batterycharging.chargingeffect.ui.component.see_more
+
+import app.api.AnimationApi
+import app.base.CoroutineViewModel
+import event.AnimationRepository
+import repository.MainRepositoryAnimation
+
+/**
+ * Only apiHelper is kept as a property; the paging source reads it.
+ */
+class SeeMoreViewModel(mainRepositoryAnimation: MainRepositoryAnimation, val apiHelper: AnimationApi) :
+	CoroutineViewModel() {
+	val wallpaperRepository = AnimationRepository<Any>()
+}

@@ -1,0 +1,51 @@
+package photo;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.dispatch.q_2;
+
+import q1.b;
+
+public final class PhotoListCallable implements Callable {
+    public final PhotoDaoImpl owner;
+    public final q_2 statement;
+
+    public PhotoListCallable(PhotoDaoImpl photoDaoImpl, q_2 queryStatement) {
+        this.owner = photoDaoImpl;
+        this.statement = queryStatement;
+    }
+
+    /**
+     * The query statement is released only when this callable is garbage-collected.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // Columns are found by name, so the column order of "select *" does not matter. The cursor
+        // is closed even if reading a row throws.
+        Cursor cursor = this.owner.database.l(statement);
+        try {
+            int idIndex = b.a(cursor, "id");
+            int premiumIndex = b.a(cursor, "premium");
+            int pathIndex = b.a(cursor, "path");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                int premium = cursor.getInt(premiumIndex);
+                // A NULL path stays null instead of becoming an empty string.
+                String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+                arrayList.add(new photo.PhotoModel2(id, premium, path));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+}

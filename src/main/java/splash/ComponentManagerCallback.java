@@ -1,0 +1,25 @@
+package splash;
+
+import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity;
+
+public final class ComponentManagerCallback implements f.b {
+    public final ManagedSplashActivity host;
+
+    public ComponentManagerCallback(ManagedSplashActivity managedSplashActivity) {
+        this.host = managedSplashActivity;
+    }
+
+    @Override
+    public final void a() {
+        ManagedSplashActivity managedSplashActivity = host;
+        // The flag is set before navigating, so repeated callbacks navigate at most once per
+        // activity instance.
+        if (!managedSplashActivity.injected) {
+            managedSplashActivity.injected = true;
+            // The object returned by v() must implement SplashNavigator, or this cast throws.
+            SplashNavigator splashNavigator = (SplashNavigator) managedSplashActivity.v();
+            SplashActivity splashActivity = (SplashActivity) managedSplashActivity;
+            splashNavigator.navigate();
+        }
+    }
+}

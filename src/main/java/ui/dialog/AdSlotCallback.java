@@ -1,0 +1,35 @@
+package ui.dialog;
+
+import adcallback.AdListener2;
+import admodel.NativeAd2;
+import ads.AdCache;
+import app.binding.DownloadAdBinding;
+
+/**
+ * Ad callback for the downloading dialog. It empties the ad container when the ad closes or fails,
+ * so no blank slot stays on screen.
+ */
+public final class AdSlotCallback extends AdListener2 {
+    public final DownloadingDialog dialog;
+
+    public AdSlotCallback(DownloadingDialog downloadingDialog) {
+        this.dialog = downloadingDialog;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        ((DownloadAdBinding) this.dialog.getBinding()).adContainer.removeAllViews();
+    }
+
+    @Override
+    public final void onAdFailed() {
+        ((DownloadAdBinding) this.dialog.getBinding()).adContainer.removeAllViews();
+    }
+
+    @Override
+    public final void setAd(NativeAd2 nativeAd) {
+        // Caches the loaded ad. The next DownloadingDialog then shows it directly instead of
+        // starting a new load.
+        AdCache.onboardingNativeAd = nativeAd;
+    }
+}
