@@ -12,15 +12,9 @@ import admodel.NativeAd2;
 
 import config.AppConfig;
 
-import configstore.ConfigCache;
-import configstore.ConfigSnapshot;
-import configstore.ParameterHandler;
-
 import java.util.LinkedHashMap;
 
-import org.json.JSONException;
-
-import remoteconfig.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class AdManager {
     public static long lastShownTime = 0;
@@ -38,6 +32,10 @@ public final class AdManager {
     public static NativeAd2 extraNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 spareNativeAd;
+    @SuppressLint("StaticFieldLeak")
+    public static NativeAd2 downloadNativeAd;
+    @SuppressLint("StaticFieldLeak")
+    public static NativeAd2 wallpaperNativeAd;
     public static InterstitialAd itemInterstitialAd;
     public static InterstitialAd applyInterstitialAd;
     public static InterstitialAd wallpaperInterstitialAd;
@@ -52,42 +50,10 @@ public final class AdManager {
         long timeShowAds =40;
         try {
             if(RemoteConfig.enabled){
-                RemoteConfigClient remoteConfig;
+                FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
                 // Activated value first, then the in-app default
-                ParameterHandler handler = remoteConfig.parameterHandler;
-                ConfigCache activatedCache = handler.activatedCache;
-                ConfigSnapshot activatedConfig = ParameterHandler.readCache(activatedCache);
-                Long activatedValue;
-                if (activatedConfig != null) {
-                    try {
-                        activatedValue = activatedConfig.values.getLong("TIME_SHOW_ADS");
-                    } catch (JSONException e) {
-                        activatedValue = null;
-                    }
-                } else {
-                    activatedValue = null;
-                }
-                if (activatedValue != null) {
-                    handler.notifyListeners(ParameterHandler.readCache(activatedCache), "TIME_SHOW_ADS");
-                    timeShowAds = activatedValue;
-                } else {
-                    ConfigSnapshot defaultConfig = ParameterHandler.readCache(handler.defaultsCache);
-                    Long defaultValue = null;
-                    if (defaultConfig != null) {
-                        try {
-                            defaultValue = defaultConfig.values.getLong("TIME_SHOW_ADS");
-                        } catch (JSONException e) {
-                            // no default for the key
-                        }
-                    }
-                    if (defaultValue != null) {
-                        timeShowAds = defaultValue;
-                    } else {
-                        ParameterHandler.logMissingValue("TIME_SHOW_ADS", "Long");
-                        timeShowAds = 0L;
-                    }
-                }
+                timeShowAds = remoteConfig.getLong("TIME_SHOW_ADS");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +67,7 @@ public final class AdManager {
         boolean getOn;
         try {
             if(RemoteConfig.enabled){
-                RemoteConfigClient remoteConfig;
+                FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
                 getOn = remoteConfig.getBoolean("inter_apply_new");
             }else {
@@ -126,7 +92,7 @@ public final class AdManager {
         boolean getOn;
         try {
             if(RemoteConfig.enabled){
-                RemoteConfigClient remoteConfig;
+                FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
                 getOn = remoteConfig.getBoolean("inter_item_new");
             }else {
@@ -151,7 +117,7 @@ public final class AdManager {
         boolean getOn;
         try {
             if(RemoteConfig.enabled){
-                RemoteConfigClient remoteConfig;
+                FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
                 getOn = remoteConfig.getBoolean("inter_wallpaper_new");
             }else {

@@ -8,19 +8,19 @@ import charging.apply.DeferredPhotoApply;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
 
-import functions.Action0;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-import lang.VoidValue;
-
-import refs.FlagHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class ApplyRewardListener extends AdListener2 {
 
-    public final FlagHolder consent;
+    public final Ref.BooleanRef consent;
     public final Activity activity;
-    public final Action0<VoidValue> onRewardGranted;
+    public final Function0<Unit> onRewardGranted;
 
-    public ApplyRewardListener(FlagHolder consent, ApplyBatteryActivity applyBatteryActivity, DeferredPhotoApply deferredPhotoApply) {
+    public ApplyRewardListener(Ref.BooleanRef consent, ApplyBatteryActivity applyBatteryActivity, DeferredPhotoApply deferredPhotoApply) {
         this.consent = consent;
         this.activity = applyBatteryActivity;
         this.onRewardGranted = deferredPhotoApply;
@@ -29,13 +29,13 @@ public final class ApplyRewardListener extends AdListener2 {
     @Override
     public final void onAdDismissed() {
         RewardedAdLoader.loadRewardedAd(activity);
-        if (consent.value) {
-            onRewardGranted.run();
+        if (consent.element) {
+            onRewardGranted.invoke();
         }
     }
 
     @Override
-    public final void onUserEarnedReward(androidx.appcompat.widget.k_2 rewardItem) {
-        this.consent.value = true;
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        this.consent.element = true;
     }
 }

@@ -4,17 +4,16 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.home.NativeAdLoadedHandler;
 import app.ui.home.ShimmerHideAction;
 
-import lang.VoidValue;
-
 public final class CachedAdListener extends AdListener2 {
-    public final Action1<NativeAd2, VoidValue> onLoaded;
-    public final Action0<VoidValue> onFailed;
+    public final Function1<NativeAd2, Unit> onLoaded;
+    public final Function0<Unit> onFailed;
     public final String key;
 
     public CachedAdListener(String key, NativeAdLoadedHandler onLoaded, ShimmerHideAction onFailed) {
@@ -27,7 +26,7 @@ public final class CachedAdListener extends AdListener2 {
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.dismissLoading();
-        onFailed.run();
+        onFailed.invoke();
     }
 
     @Override

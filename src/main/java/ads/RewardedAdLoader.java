@@ -7,13 +7,13 @@ import adcontrol.AdController;
 import adcontrol.AdmobRewardedCallback;
 import adcontrol.MaxRewardedCallback;
 
-import admob.AdmobAds;
+import app.ads.AdsHelper;
 import app.ads.RewardedAdLoadListener;
 
 import admodel.AdStatus;
 import admodel.RewardedAdHolder;
 
-import applovin.MaxRewardedListener;
+import maxads.MaxRewardListener;
 import ads2.SplashAdManager;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -43,17 +43,17 @@ public final class RewardedAdLoader {
                 SplashAdManager splashAdManager = SplashAdManager.getInstance();
                 MaxRewardedCallback maxCallback = new MaxRewardedCallback();
                 MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance("", activity);
-                maxRewardedAd.setListener(new MaxRewardedListener(splashAdManager, maxCallback));
+                maxRewardedAd.setListener(new MaxRewardListener(splashAdManager, maxCallback));
                 maxRewardedAd.loadAd();
                 holder.maxRewardedAd = maxRewardedAd;
                 holder.status = AdStatus.AD_LOADED;
             }
         } else {
-            AdmobAds admobAds = AdmobAds.getInstance();
+            AdsHelper admobAds = AdsHelper.getInstance();
             AdmobRewardedCallback admobCallback = new AdmobRewardedCallback(holder);
             String rewardedToken = adController.config.rewardedToken;
             if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains("")) {
-                AdmobAds.showTestIdAlert(activity, 4, "");
+                AdsHelper.showTestIdAlert(activity, 4, "");
             }
             if (!AppConfig.getInstance().isPurchased) {
                 admobAds.rewardedAdId = "";

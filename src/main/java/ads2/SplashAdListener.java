@@ -9,12 +9,17 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import adcore.MaxInterstitialCallback;
+
 /**
  * Attached in showSplash. It clears the manager's show state when the ad fails or is hidden.
  */
 public final class SplashAdListener implements MaxAdListener {
     public final SplashAdManager manager;
-    public final vc.b callback;
+    public final MaxInterstitialCallback callback;
     public final Activity activity;
 
     @Override
@@ -22,9 +27,9 @@ public final class SplashAdListener implements MaxAdListener {
         SplashAdManager splashAdManager = this.manager;
         // Uses the manager's current interstitialAd, not the maxAd argument.
         com.vungle.warren.utility.e_2.L(splashAdManager.context, splashAdManager.interstitialAd.getAdUnitId());
-        vc.b bVar = this.callback;
+        MaxInterstitialCallback bVar = this.callback;
         if (bVar != null) {
-            bVar.j();
+            bVar.onAdClicked();
         }
         splashAdManager.getClass();
     }
@@ -37,9 +42,9 @@ public final class SplashAdListener implements MaxAdListener {
         // only when a callback exists.
         splashAdManager.interstitialAd = null;
         splashAdManager.showing = false;
-        vc.b bVar = this.callback;
+        MaxInterstitialCallback bVar = this.callback;
         if (bVar != null) {
-            bVar.m(maxError);
+            bVar.onAdFailedToShow(maxError);
             Dialog dialog = splashAdManager.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -51,8 +56,8 @@ public final class SplashAdListener implements MaxAdListener {
     public final void onAdDisplayed(MaxAd maxAd) {
         Log.d("AppLovin", "onAdDisplayed: ");
         // Set while the interstitial is on screen, and cleared again in onAdHidden.
-        AppOpenMax.f().i = true;
-        vc.b bVar = this.callback;
+        AppOpenMax.getInstance().fullScreenAdShowing = true;
+        MaxInterstitialCallback bVar = this.callback;
         if (bVar != null) {
             bVar.getClass();
         }
@@ -61,16 +66,16 @@ public final class SplashAdListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         Activity activity = this.activity;
-        // The activity must be an androidx.appcompat.app.c_2.
-        Log.d("AppLovin", "onAdHidden: " + ((androidx.appcompat.app.c_2) activity).f.d);
-        AppOpenMax.f().i = false;
+        // The activity must be an AppCompatActivity.
+        Log.d("AppLovin", "onAdHidden: " + ((AppCompatActivity) activity).getLifecycle().getCurrentState());
+        AppOpenMax.getInstance().fullScreenAdShowing = false;
         SplashAdManager splashAdManager = this.manager;
         splashAdManager.showing = false;
-        vc.b bVar = this.callback;
+        MaxInterstitialCallback bVar = this.callback;
         // The callback, ad release and dialog dismissal happen only while the activity is at least
         // RESUMED. showing is cleared regardless.
-        if (bVar != null && ((androidx.appcompat.app.c_2) activity).f.d.a(androidx.lifecycle.j_2.b.RESUMED)) {
-            bVar.k();
+        if (bVar != null && ((AppCompatActivity) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            bVar.onNextAction();
             splashAdManager.interstitialAd = null;
             Dialog dialog = splashAdManager.loadingDialog;
             if (dialog != null) {
@@ -87,7 +92,7 @@ public final class SplashAdListener implements MaxAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
-    public SplashAdListener(Activity activity, SplashAdManager splashAdManager, vc.b bVar) {
+    public SplashAdListener(Activity activity, SplashAdManager splashAdManager, MaxInterstitialCallback bVar) {
         this.manager = splashAdManager;
         this.callback = bVar;
         this.activity = activity;

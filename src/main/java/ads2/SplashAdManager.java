@@ -6,8 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.ads.gam.dialog.LoadingAdsDialog;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -18,34 +20,41 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-import app.data.u_2;
+import adcore.MaxInterstitialCallback;
+import config.AppConfig;
+import maxads.MaxSplashShowRunnable;
+import maxads.MaxSplashTimeoutRunnable;
 
 public final class SplashAdManager {
     public static SplashAdManager instance;
     public Context context;
     public Handler handler;
-    public androidx.fragment.app.f_2 hideRunnable;
+    public MaxSplashTimeoutRunnable hideRunnable;
     public MaxInterstitialAd interstitialAd;
-    public o3.a_2 loadingDialog;
+    public LoadingAdsDialog loadingDialog;
     public MaxNativeAdView nativeAdView;
     public boolean pending;
 
     public int retryCount = 0;
     public boolean showing = false;
     public boolean delayValidated = false;
+    public boolean isSplashTimeout = false;
+    public boolean isSplashLoaded = false;
+    public boolean isShowLoadingSplash = false;
 
     /**
-     * Returns null without loading when m3.a_2.a().m is set, or when the count stored under this
+     * Returns null without loading when the app is purchased, or when the count stored under this
      * ad unit id in setting_applovin.pref has reached 100. The context must be an Activity.
      */
     public final MaxInterstitialAd loadInterstitialAd(Context context, String str) {
-        if (m3.a_2.a().m) {
+        if (AppConfig.getInstance().isPurchased) {
             Log.d("AppLovin", "getInterstitialAds: ignore");
             return null;
         } else if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(str, 0) >= 100) {
             Log.d("AppLovin", "getInterstitialAds: ignore");
             return null;
         } else {
+            this.context = context.getApplicationContext();
             MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, (Activity) context);
             maxInterstitialAd.setListener(new MaxAdListener() {
                 @Override
@@ -84,40 +93,40 @@ public final class SplashAdManager {
     }
 
     /**
-     * When m is set, k() runs at once and nothing loads. The view kept in nativeAdView is the one
+     * When the app is purchased, onNextAction() runs at once and nothing loads. The view kept in nativeAdView is the one
      * the loader renders into.
      */
-    public final void loadNativeAd(Activity activity, String str, int layoutId, vc.b bVar) {
-        if (m3.a_2.a().m) {
-            bVar.k();
+    public final void loadNativeAd(Activity activity, String str, int layoutId, MaxInterstitialCallback bVar) {
+        if (AppConfig.getInstance().isPurchased) {
+            bVar.onNextAction();
             return;
         }
         MaxNativeAdView maxNativeAdView = new MaxNativeAdView(new MaxNativeAdViewBinder.Builder(layoutId).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setAdvertiserTextViewId(R.id.ad_advertiser).setIconImageViewId(R.id.ad_app_icon).setMediaContentViewGroupId(R.id.ad_media).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build(), activity);
         this.nativeAdView = maxNativeAdView;
+        this.context = activity.getApplicationContext();
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(str, activity);
-        // Revenue goes through CallbackDispatcher, whose onAdRevenuePaid passes the activity and 3
-        // to N.
-        maxNativeAdLoader.setRevenueListener(new CallbackDispatcher(activity, 0));
+        // Revenue goes through AdRevenueReporter, which passes the activity and 3 to N.
+        maxNativeAdLoader.setRevenueListener(new AdRevenueReporter(activity, 3));
         maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public final void onNativeAdClicked(MaxAd maxAd) {
                 Log.e("AppLovin", "onNativeAdClicked: ");
                 // context here is the manager's field, not the activity argument.
                 com.vungle.warren.utility.e_2.L(context, maxAd.getAdUnitId());
-                bVar.j();
+                bVar.onAdClicked();
                 SplashAdManager.this.getClass();
             }
 
             @Override
             public final void onNativeAdLoadFailed(String str, MaxError maxError) {
                 Log.e("AppLovin", "onAdFailedToLoad: " + maxError.getMessage());
-                bVar.l(maxError);
+                bVar.onAdFailedToLoad(maxError);
             }
 
             @Override
             public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
                 Log.d("AppLovin", "onNativeAdLoaded ");
-                bVar.p(maxNativeAdView);
+                bVar.onNativeAdLoaded(maxNativeAdView);
             }
         });
         maxNativeAdLoader.loadAd(this.nativeAdView);
@@ -127,8 +136,8 @@ public final class SplashAdManager {
      * showing is set before any check. A pending hideRunnable is cancelled so it does not run
      * during the show.
      */
-    public final void showSplash(Activity activity, vc.b bVar) {
-        androidx.fragment.app.f_2 runnable;
+    public final void showSplash(Activity activity, MaxInterstitialCallback bVar) {
+        MaxSplashTimeoutRunnable runnable;
         this.showing = true;
         Log.d("AppLovin", "onShowSplash: ");
         Handler handler2 = this.handler;
@@ -136,17 +145,17 @@ public final class SplashAdManager {
             handler2.removeCallbacks(runnable);
         }
         if (bVar != null) {
-            bVar.n();
+            bVar.onAdSplashShowing();
         }
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd == null) {
-            bVar.k();
+            bVar.onNextAction();
             return;
         }
-        maxInterstitialAd.setRevenueListener(new o1.b(this, 2));
+        maxInterstitialAd.setRevenueListener(new AdRevenueReporter(activity));
         this.interstitialAd.setListener(new SplashAdListener(activity, this, bVar));
         // The ad is only shown while the app process is at least resumed.
-        if (y_2.k.h.d.compareTo(androidx.lifecycle.j_2.b.RESUMED) < 0) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             // Below RESUMED, showing is cleared and the method returns without calling the
             // callback.
             Log.e("AppLovin", "onShowSplash fail ");
@@ -160,7 +169,7 @@ public final class SplashAdManager {
             if (dialog != null && dialog.isShowing()) {
                 this.loadingDialog.dismiss();
             }
-            o3.a_2 newDialog = new o3.a_2(activity);
+            LoadingAdsDialog newDialog = new LoadingAdsDialog(activity);
             this.loadingDialog = newDialog;
             if (!(activity == null || activity.isDestroyed())) {
                 newDialog.setCancelable(false);
@@ -169,11 +178,11 @@ public final class SplashAdManager {
         } catch (Exception e) {
             this.loadingDialog = null;
             e.printStackTrace();
-            bVar.k();
+            bVar.onNextAction();
             return;
         }
-        // The rest continues after 800 ms through u_2, posted on the calling thread's looper.
-        new Handler().postDelayed(new u_2(2, this, activity), 800L);
+        // The rest continues after 800 ms through MaxSplashShowRunnable, posted on the calling thread's looper.
+        new Handler().postDelayed(new MaxSplashShowRunnable(this, activity), 800L);
     }
 
     /**

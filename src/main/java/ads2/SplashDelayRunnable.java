@@ -6,17 +6,19 @@ import android.util.Log;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
+import adcore.MaxInterstitialCallback;
+
 public final class SplashDelayRunnable implements Runnable {
-    public final vc.b callback;
+    public final MaxInterstitialCallback callback;
     public final Context context;
     public final SplashAdManager owner;
     public final boolean showOnDelay;
 
     /**
      * showOnDelay is always true from this constructor, so run shows the splash instead of calling
-     * o().
+     * onAdSplashReady().
      */
-    public SplashDelayRunnable(SplashAdManager owner, Context context, i3.b callback) {
+    public SplashDelayRunnable(SplashAdManager owner, Context context, MaxInterstitialCallback callback) {
         this.owner = owner;
         this.showOnDelay = true;
         this.context = context;
@@ -35,11 +37,11 @@ public final class SplashDelayRunnable implements Runnable {
         }
         Log.i("AppLovin", "loadSplashInterstitialAds:show ad on delay ");
         boolean showNow = this.showOnDelay;
-        vc.b bVar = this.callback;
+        MaxInterstitialCallback bVar = this.callback;
         if (showNow) {
             splashAdManager.showSplash((Activity) this.context, bVar);
         } else {
-            bVar.o();
+            bVar.onAdSplashReady();
         }
     }
 }

@@ -1,6 +1,8 @@
 package photo;
 
-import app.dispatch.r_2;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
 
 /**
  * Access to the DatabasePhotoModel table; PhotoDaoImpl implements it.
@@ -8,5 +10,5 @@ import app.dispatch.r_2;
 public interface PhotoDao {
     void insert(PhotoModel2 photoModel2);
 
-    r_2 getData();
+    LiveData<List<PhotoModel2>> getData();
 }

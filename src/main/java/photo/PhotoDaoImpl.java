@@ -1,18 +1,16 @@
 package photo;
 
-import androidx.appcompat.widget.k_2;
-
 import com.tools.animation.batterycharging.chargingeffect.data.database.BatteryDatabase;
 
-import java.util.Locale;
+import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.dispatch.j_2;
-import app.dispatch.o_2;
-import app.dispatch.q_2;
-import app.dispatch.r_2;
+import java.util.List;
 
 public final class PhotoDaoImpl implements photo.PhotoDao {
-    public final o_2 database;
+    public final RoomDatabase database;
     public final PhotoInsertionAdapter insertionAdapter;
 
     public PhotoDaoImpl(BatteryDatabase batteryDatabase) {
@@ -22,36 +20,27 @@ public final class PhotoDaoImpl implements photo.PhotoDao {
 
     @Override
     public final void insert(PhotoModel2 photoModel2) {
-        o_2 roomDatabase = this.database;
-        roomDatabase.b();
-        // The insert runs between c() and i(). m() is reached only when the insert does not throw,
-        // and i() runs in every case.
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        // The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful()
+        // is reached only when the insert does not throw, and endTransaction() runs in every case.
+        roomDatabase.beginTransaction();
         try {
-            this.insertionAdapter.e(photoModel2);
-            roomDatabase.m();
+            this.insertionAdapter.insert(photoModel2);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public final r_2 getData() {
-        q_2 query = q_2.c(0, "select * from DatabasePhotoModel");
-        j_2 tracker = this.database.e;
+    public final LiveData<List<PhotoModel2>> getData() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabasePhotoModel", 0);
+        InvalidationTracker tracker = this.database.getInvalidationTracker();
         String[] tableNames = {"DatabasePhotoModel"};
         PhotoListCallable callable = new PhotoListCallable(this, query);
-        // Every observed table has to be known to the invalidation tracker
-        String[] resolvedNames = tracker.d(tableNames);
-        for (String name : resolvedNames) {
-            // Lower-casing with Locale.US keeps the lookup independent of the device locale. For
-            // example, "I" would not become a dotless "ı" under a Turkish default.
-            if (!tracker.a.containsKey(name.toLowerCase(Locale.US))) {
-                // An unknown table fails at once here, before any query runs.
-                throw new IllegalArgumentException("There is no table with name ".concat(name));
-            }
-        }
-        k_2 container = tracker.i;
-        return new r_2<>((o_2) container.e, container, callable, resolvedNames);
+        // Every observed table has to be known to the invalidation tracker; an unknown table fails
+        // at once here, before any query runs.
+        return tracker.createLiveData(tableNames, false, callable);
     }
 }

@@ -5,15 +5,14 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.dispatch.q_2;
-
-import q1.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class PhotoListCallable implements Callable {
     public final PhotoDaoImpl owner;
-    public final q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PhotoListCallable(PhotoDaoImpl photoDaoImpl, q_2 queryStatement) {
+    public PhotoListCallable(PhotoDaoImpl photoDaoImpl, RoomSQLiteQuery queryStatement) {
         this.owner = photoDaoImpl;
         this.statement = queryStatement;
     }
@@ -30,11 +29,11 @@ public final class PhotoListCallable implements Callable {
     public final Object call() throws Exception {
         // Columns are found by name, so the column order of "select *" does not matter. The cursor
         // is closed even if reading a row throws.
-        Cursor cursor = this.owner.database.l(statement);
+        Cursor cursor = this.owner.database.query(statement);
         try {
-            int idIndex = b.a(cursor, "id");
-            int premiumIndex = b.a(cursor, "premium");
-            int pathIndex = b.a(cursor, "path");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "premium");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);

@@ -1,6 +1,6 @@
 package photo;
 
-import gi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoModel2 {
 
@@ -29,7 +29,7 @@ public final class PhotoModel2 {
         String path = this.path;
         int result = this.id;
         result = result * 31 + premium;
-        result = result * 31 + path.hashCode();
+        result = result * 31 + (path == null ? 0 : path.hashCode());
         return result;
     }
 
@@ -49,7 +49,7 @@ public final class PhotoModel2 {
                 return false;
             }
 
-            if (!i_2.a(this.path, model.path)) {
+            if (!Intrinsics.areEqual(this.path, model.path)) {
                 return false;
             }
         }

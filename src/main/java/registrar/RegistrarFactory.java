@@ -5,14 +5,14 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-import mb.f_2;
-import mb.u_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * One factory class serves four registrars, chosen by index. Any index above 2 gives
  * RemoteConfigRegistrar.
  */
-public final class RegistrarFactory implements f_2 {
+public final class RegistrarFactory implements ComponentFactory {
     public final int index;
 
     public RegistrarFactory(int index) {
@@ -20,7 +20,7 @@ public final class RegistrarFactory implements f_2 {
     }
 
     @Override
-    public final Object c(u_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (index) {
             case 0:
                 return AbtRegistrar.a(container);

@@ -1,8 +1,12 @@
 package splash;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity;
 
-public final class ComponentManagerCallback implements f.b {
+public final class ComponentManagerCallback implements OnContextAvailableListener {
     public final ManagedSplashActivity host;
 
     public ComponentManagerCallback(ManagedSplashActivity managedSplashActivity) {
@@ -10,14 +14,14 @@ public final class ComponentManagerCallback implements f.b {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         ManagedSplashActivity managedSplashActivity = host;
         // The flag is set before navigating, so repeated callbacks navigate at most once per
         // activity instance.
         if (!managedSplashActivity.injected) {
             managedSplashActivity.injected = true;
-            // The object returned by v() must implement SplashNavigator, or this cast throws.
-            SplashNavigator splashNavigator = (SplashNavigator) managedSplashActivity.v();
+            // The object returned by generatedComponent() must implement SplashNavigator, or this cast throws.
+            SplashNavigator splashNavigator = (SplashNavigator) managedSplashActivity.generatedComponent();
             SplashActivity splashActivity = (SplashActivity) managedSplashActivity;
             splashNavigator.navigate();
         }

@@ -2,7 +2,7 @@ package app.action;
 
 import android.os.Bundle;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonElement;
 
 import app.analytics.Analytics;
 
@@ -32,8 +32,8 @@ public final class ActionWorker implements JobAction {
         if (action_extra == ACTION_BODY) {
             String string = extras.getString(EXTRA_BODY);
             // The body is parsed as a JSON object with Gson before it is reported.
-            o_2 jo = new com.google.gson.j_2().b(o_2.class, string);
-            analytics.report(jo.j());
+            JsonElement jo = new com.google.gson.Gson().fromJson(string, JsonElement.class);
+            analytics.report(jo.getAsJsonObject());
         } else if (action_extra == ACTION_ADS) {
             String[] stringArray = extras.getStringArray(EXTRA_URLS);
             if (stringArray != null) {

@@ -2,33 +2,33 @@ package app.action;
 
 import android.os.Bundle;
 
-import com.vungle.warren.g2_2;
+import com.vungle.warren.VungleStaticApi;
 
 import java.util.Collection;
 
 public final class RequestCleanupAction implements JobAction {
-    public final g2_2 api;
+    public final VungleStaticApi api;
 
-    public final com.vungle.warren.d_2 loader;
+    public final com.vungle.warren.AdLoader loader;
 
 
     @Override
     public int execute(Bundle extras, JobCallback callback) {
-        // INVALID_TASK when the request is absent or its d is not among api.a().
-        com.vungle.warren.k_2 rightNow = (com.vungle.warren.k_2) extras.getSerializable("request");
-        Collection<String> all = api.a();
-        if (rightNow == null || !all.contains(rightNow.d)) {
+        // INVALID_TASK when the request is absent or its placement is not among api.getValidPlacements().
+        com.vungle.warren.AdRequest rightNow = (com.vungle.warren.AdRequest) extras.getSerializable("request");
+        Collection<String> all = api.getValidPlacements();
+        if (rightNow == null || !all.contains(rightNow.getPlacementId())) {
             return JobAction.INVALID_TASK;
         }
-        com.vungle.warren.d_2 currentLoader = loader;
-        // Removing it from loader.b first means a second run finds nothing; m gets the operation
-        // with a(0L).
-        com.vungle.warren.d_2.f_2 operation = currentLoader.b.remove(rightNow);
-        if(operation != null) currentLoader.m(operation.a(0L));
+        com.vungle.warren.AdLoader currentLoader = loader;
+        // Removing it from loader.pendingOperations first means a second run finds nothing; load gets
+        // the operation with delay(0L).
+        com.vungle.warren.AdLoader.Operation operation = currentLoader.pendingOperations.remove(rightNow);
+        if(operation != null) currentLoader.load(operation.delay(0L));
         return RESULT_OK;
     }
 
-    public RequestCleanupAction(com.vungle.warren.d_2 loader, g2_2 api) {
+    public RequestCleanupAction(com.vungle.warren.AdLoader loader, VungleStaticApi api) {
         this.loader = loader;
         this.api = api;
     }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.vungle.warren.utility.e_2;
-import app.banner.BannerCallback;
 import app.callback.AdCallback;
 
 /**
@@ -25,7 +24,7 @@ public final class BannerAdListener extends AdListener {
     public final String adUnitId;
     public final AdsHelper adsHelper;
 
-    public BannerAdListener(AdsHelper adsHelper, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, BannerCallback bannerCallback, AdView adView, String placement) {
+    public BannerAdListener(AdsHelper adsHelper, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdCallback bannerCallback, AdView adView, String placement) {
         this.adsHelper = adsHelper;
         this.shimmerLayout = shimmerFrameLayout;
         this.adContainer = frameLayout;
@@ -56,7 +55,7 @@ public final class BannerAdListener extends AdListener {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         // The shimmer is stopped before hiding; on failure both views become GONE (8), leaving no
         // empty slot.
-        shimmerFrameLayout.b();
+        shimmerFrameLayout.stopShimmer();
         this.adContainer.setVisibility(8);
         shimmerFrameLayout.setVisibility(8);
         AdCallback adCallback = this.callback;
@@ -70,12 +69,18 @@ public final class BannerAdListener extends AdListener {
         AdView adView = this.adView;
         Log.d("GamStudio", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.b();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
         // 0 is VISIBLE, so the container appears only after a successful load.
         this.adContainer.setVisibility(0);
-        // Attached per load, in the target, payload, extra order AdCallbackTask.onPaidEvent reads.
-        adView.setOnPaidEventListener(new AdCallbackTask(this, adView, this.placement));
+        // Attached per load; a null placement skips only the second report.
+        adView.setOnPaidEventListener(adValue -> {
+            Log.d("GamStudio", "OnPaidEvent banner:" + adValue.getValueMicros());
+            e_2.O(adsHelper.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), 1);
+            if (placement != null) {
+                e_2.P(adValue, adView.getAdUnitId(), placement);
+            }
+        });
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdLoaded();

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.vungle.warren.utility.e_2;
 import app.callback.AdCallback;
-import app.reward.RewardLoadCallback;
 
 /**
  * Publishes a loaded rewarded ad to the helper and the callback, and clears the helper's reference
@@ -19,7 +19,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
     public final AdsHelper adsHelper;
     public final String placement;
 
-    public RewardedAdLoadListener(AdsHelper adsHelper, RewardLoadCallback rewardLoadCallback, Context context, String placement) {
+    public RewardedAdLoadListener(AdsHelper adsHelper, AdCallback rewardLoadCallback, Context context, String placement) {
         this.adsHelper = adsHelper;
         this.callback = rewardLoadCallback;
         this.context = context;
@@ -35,14 +35,18 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object loaded) {
-        RewardedAd rewardedAd = (RewardedAd) loaded;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         // The callback runs before adsHelper.rewardedAd is set, so reading the helper there sees
         // the previous value.
         this.callback.onRewardedAdLoaded(rewardedAd);
         this.adsHelper.rewardedAd = rewardedAd;
-        // This listener is passed as the owner, but onPaidEvent reads only context, ad and
-        // placement.
-        rewardedAd.setOnPaidEventListener(new RewardedPaidEventHandler(this, this.context, rewardedAd, this.placement));
+        // A null placement skips only the second report.
+        rewardedAd.setOnPaidEventListener(adValue -> {
+            Log.d("GamStudio", "OnPaidEvent Reward:" + adValue.getValueMicros());
+            e_2.O(context, adValue, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), 4);
+            if (placement != null) {
+                e_2.P(adValue, rewardedAd.getAdUnitId(), placement);
+            }
+        });
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
 import com.vungle.warren.utility.e_2;
 import app.callback.RewardCallback;
-import app.reward.RewardShowCallback;
 
 /**
  * Relays rewarded full-screen events to an optional callback and keeps AppOpenManager's
@@ -22,7 +21,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public final RewardedAd rewardedAd;
     public final AdsHelper adsHelper;
 
-    public RewardedFullScreenCallback(AdsHelper adsHelper, RewardShowCallback rewardShowCallback, ApplyBatteryActivity applyBatteryActivity, String placement, RewardedAd rewardedAd) {
+    public RewardedFullScreenCallback(AdsHelper adsHelper, RewardCallback rewardShowCallback, ApplyBatteryActivity applyBatteryActivity, String placement, RewardedAd rewardedAd) {
         this.adsHelper = adsHelper;
         this.callback = rewardShowCallback;
         this.activity = applyBatteryActivity;

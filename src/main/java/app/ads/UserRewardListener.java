@@ -3,7 +3,6 @@ package app.ads;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import app.callback.RewardCallback;
-import app.reward.RewardShowCallback;
 
 /**
  * Forwards the earned reward to an optional callback; with a null callback the reward is silently
@@ -12,7 +11,7 @@ import app.reward.RewardShowCallback;
 public final class UserRewardListener implements OnUserEarnedRewardListener {
     public final RewardCallback callback;
 
-    public UserRewardListener(RewardShowCallback rewardShowCallback) {
+    public UserRewardListener(RewardCallback rewardShowCallback) {
         this.callback = rewardShowCallback;
     }
 

@@ -2,28 +2,29 @@ package app.api
 
 import com.tools.animation.batterycharging.chargingeffect.data.network.model.AnimationsList
 import com.tools.animation.batterycharging.chargingeffect.data.network.model.ListCategories
-import wl.f_2
-import wl.t
+import kotlinx.coroutines.flow.Flow
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Both animation calls use the same path and query names. The suspend form returns the body
- * directly, while the other returns a call object.
+ * directly, while the other returns a flow of it.
  */
 interface AnimationApi {
-    @f_2("/api/animations")
+    @GET("/api/animations")
     fun fetchAnimations(
-        @t("category") categoryCode: String,
-        @t("page") page: Int?,
-        @t("size") pageSize: Int?,
-    ): zk.d_2<AnimationsList>
+        @Query("category") categoryCode: String,
+        @Query("page") page: Int?,
+        @Query("size") pageSize: Int?,
+    ): Flow<AnimationsList>
 
-    @f_2("/api/animations")
+    @GET("/api/animations")
     suspend fun fetchAnimationsSuspend(
-        @t("category") categoryCode: String,
-        @t("page") page: Int?,
-        @t("size") pageSize: Int?,
+        @Query("category") categoryCode: String,
+        @Query("page") page: Int?,
+        @Query("size") pageSize: Int?,
     ): AnimationsList
 
-    @f_2("/api/animation-categories")
-    fun fetchCategories(): zk.d_2<ListCategories>
+    @GET("/api/animation-categories")
+    fun fetchCategories(): Flow<ListCategories>
 }

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.tools.animation.batterycharging.chargingeffect.R;
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
@@ -24,12 +26,14 @@ import app.photo.PhotoActions;
 import app.photo.PhotoImageListener;
 import app.view.ViewExtensions;
 
-import l1.c2_2;
+import kotlin.text.StringsKt;
+
+import logging.AppLogger;
 
 /**
  * Binds PhotoModel items into one row layout, whatever T is.
  */
-public abstract class AbstractPhotoAdapter<T> extends c2_2 {
+public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, RecyclerView.ViewHolder> {
     public AbstractPhotoAdapter(PhotoActions.Callback callback) {
         super(callback);
     }
@@ -46,16 +50,7 @@ public abstract class AbstractPhotoAdapter<T> extends c2_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ViewHolder holder = (ViewHolder) viewHolder;
-        l1.a_2<T> differ = this.j;
-        Object value;
-        // flag is raised only while the item is being read
-        try {
-            differ.f = true;
-            value = differ.g.b(position);
-        } finally {
-            // Reset in finally, so a failed read does not leave the flag raised.
-            differ.f = false;
-        }
+        Object value = getItem(position);
         // A null item binds nothing, so a recycled row keeps its previous content.
         if (value != null) {
             final ViewDataBinding binding = holder.binding;
@@ -64,7 +59,7 @@ public abstract class AbstractPhotoAdapter<T> extends c2_2 {
             // Assumes every item is a PhotoModel; any other type fails here.
             final PhotoModel item = (PhotoModel) value;
             if (binding instanceof PremiumBannerBinding) {
-                ((PremiumBannerBinding) binding).i.setOnClickListener(new ClickListener(1, item, actions));
+                ((PremiumBannerBinding) binding).getRoot().setOnClickListener(new ClickListener(1, item, actions));
             }
 
             holder.getLayoutPosition();
@@ -77,35 +72,35 @@ public abstract class AbstractPhotoAdapter<T> extends c2_2 {
                 } else {
                     domain = "https://media-v2.example";
                 }
-                xl.a_2.a.a("Domain Http: ".concat(domain));
+                AppLogger.log("Domain Http: ".concat(domain));
 
                 PremiumBannerBinding binding2 = (PremiumBannerBinding) binding;
 
-                Context context = binding2.i.getContext();
-                n_2 requestManager = com.bumptech.glide.b.b(context).f(context);
+                Context context = binding2.getRoot().getContext();
+                RequestManager requestManager = Glide.with(context);
                 String url;
-                if (vk.m_2.n0(item.getPath(), "http", false)) {
+                if (StringsKt.startsWith(item.getPath(), "http", false)) {
                     url = item.getPreviewAnimation();
                 } else {
-                    url = androidx.fragment.app.n_2.j(domain).append(item.getPreviewAnimation()).toString();
+                    url = new StringBuilder(domain).append(item.getPreviewAnimation()).toString();
                 }
 
-                new com.bumptech.glide.m_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d)
-                        .D(url)
-                        .C(new PhotoImageListener(binding))
-                        .A(binding2.bannerImage);
+                requestManager.asDrawable()
+                        .load(url)
+                        .listener(new PhotoImageListener(binding))
+                        .into(binding2.bannerImage);
 
 
                 // The badge shows only for premium == 1 items when the user is not premium and the
                 // id, as a string, is not unlocked. The return skips the hide below.
                 if (item.getPremium() == 1 && !AppConfig.getInstance().isPremiumUser && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(item.getId()))) {
-                    View tvPremium = binding2.tvPremium;
+                    View tvPremium = binding2.subtitleText;
                     tvPremium.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The hide is needed because recycled rows may still show the badge from an
                 // earlier item.
-                View tvPremium2 = binding2.tvPremium;
+                View tvPremium2 = binding2.subtitleText;
                 ViewExtensions.hide(tvPremium2);
             }
         }

@@ -14,19 +14,19 @@ import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.q_2
+
+import analytics.EventTracker
 
 import com.tools.animation.batterycharging.chargingeffect.R
 
-import gi.a0_2
+import utils.ActivityUtils
 
 import java.util.Locale
-
-import s0.j0_2
-import s0.k0_2
-import s0.o0_2
 
 /**
  * Base screen that applies the saved language, binds the layout from getLayoutId(), then runs
@@ -40,17 +40,19 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mBinding: VB
 
+    val binding: VB
+        get() = mBinding
+
     lateinit var prefs: SharedPreferences
     /**
      * This reads the default preferences itself rather than the prefs field. It returns false when
      * "COUNT_OPEN_APP" was never stored.
      */
-    val isCountOpenApp: Boolean
-        get() {
-            val prefs = PreferenceManager.getDefaultSharedPreferences(this@BaseActivity)
-            val data = false
-            return prefs.getBoolean("COUNT_OPEN_APP", data)
-        }
+    fun isCountOpenApp(): Boolean {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this@BaseActivity)
+        val data = false
+        return prefs.getBoolean("COUNT_OPEN_APP", data)
+    }
 
     open fun initViews() {}
 
@@ -61,26 +63,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     fun setImmersiveMode() {
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 30) {
-            if (sdkInt >= 30) {
-                k0_2.a(window, false)
-            } else {
-                j0_2.a(window, false)
-            }
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             val decorView = window.decorView
-            val controllerSdkInt = Build.VERSION.SDK_INT
-            // Pick the insets controller implementation for the running API level
-            val controller: o0_2.e_2 = if (controllerSdkInt >= 30) {
-                o0_2.d_2(window)
-            } else if (controllerSdkInt >= 26) {
-                o0_2.c_2(window, decorView)
-            } else if (controllerSdkInt >= 23) {
-                o0_2.b(window, decorView)
-            } else {
-                o0_2.a_2(window, decorView)
-            }
+            val controller: WindowInsetsControllerCompat = WindowCompat.getInsetsController(window, decorView)
             controller.apply {
-                a()
-                e()
+                hide(WindowInsetsCompat.Type.systemBars())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         } else {
             // Below API 30 the immersive flags are OR-ed into the existing ones, so flags set
@@ -133,19 +121,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             )
         }
         val layoutId = getLayoutId()
-        setContentView(layoutId)
-        // The binding is taken from the android.R.id.content view, so this must run after
-        // setContentView has filled it.
-        val viewDataBinding: ViewDataBinding = DataBindingUtil.b(
-            null,
-            window.decorView.findViewById<ViewGroup>(android.R.id.content),
-            0,
-            layoutId
-        )
+        // Sets the layout as the content view and binds the added view.
+        val viewDataBinding: ViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
         @Suppress("UNCHECKED_CAST")
         mBinding = viewDataBinding as VB
         Log.d("BaseActivity", "onCreate: name Class: " + javaClass.simpleName)
-        lb.a_2.a().a(null, javaClass.simpleName)
+        EventTracker.getInstance().logEvent(null, javaClass.simpleName)
         // When the launching intent carries "key_tracking_screen_from", a second event named
         // "<from>_<this class>" is sent, for example "MainActivity_SettingsActivity".
         if (intent.getStringExtra("key_tracking_screen_from") != null) {
@@ -153,11 +134,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 .toString()
             val toScreen = javaClass.simpleName
             Log.d("ITGTrackingHelper", "fromScreenToScreen: $fromScreen to $toScreen")
-            lb.a_2.a()
-                .a(null, "${fromScreen}_${toScreen}")
+            EventTracker.getInstance()
+                .logEvent(null, "${fromScreen}_${toScreen}")
         }
 
-        mBinding.z(this)
+        mBinding.lifecycleOwner = this
         initViews()
         setupListeners()
         initData()
@@ -179,21 +160,21 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     fun saveColor(color: String) {
-        a0_2.P(
-            "KEY_COLOR", color, a0_2.p(this)
+        ActivityUtils.putPreference(
+            "KEY_COLOR", color, ActivityUtils.getPreferences(this)
         )
     }
 
     fun saveVideoPath(path: String) {
-        a0_2.P(
-            "KEY_PATH_VIDEO", path, a0_2.p(this)
+        ActivityUtils.putPreference(
+            "KEY_PATH_VIDEO", path, ActivityUtils.getPreferences(this)
         )
     }
 
     fun saveResize(size: Int) {
-        val preferences = a0_2.p(this)
-        a0_2.P(
-            "KEY_RESIZE", q_2.j(size), preferences
+        val preferences = ActivityUtils.getPreferences(this)
+        ActivityUtils.putPreference(
+            "KEY_RESIZE", ResizeMode.values()[size - 1].name, preferences
         )
     }
 

@@ -18,7 +18,7 @@ import apply.ui.ApplyColorListener;
 import apply.ui.ApplyConfirmListener;
 import apply.ui.ApplyDialog;
 import apply.ui.ApplyDismissListener;
-import apply.ui.adapter.ColorAdapter;
+import app.adapter.ColorAdapter;
 import app.binding.ColorListBinding;
 import app.view.ViewExtensions.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public abstract class BaseBindingBottomSheet<VB extends ViewDataBinding> extends
         // A null binding here ends in the uninitialized-property exception instead of setting
         // content.
         if (vb != null) {
-            setContentView(vb.i);
+            setContentView(vb.getRoot());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -62,10 +62,10 @@ public abstract class BaseBindingBottomSheet<VB extends ViewDataBinding> extends
             ApplyColorListener applyColorListener = new ApplyColorListener(applyDialog);
             Activity activity = applyDialog.activity;
             ColorAdapter colorAdapter = new ColorAdapter(activity, applyColorListener);
-            // The adapter is stored in binding2 as it is attached, so the null check below reads
-            // the same instance.
-            rvColor.setAdapter(applyDialog.binding2 = colorAdapter);
-            ColorAdapter colorAdapter2 = applyDialog.binding2;
+            // The adapter is stored in colorAdapter as it is attached, so the null check below
+            // reads the same instance.
+            rvColor.setAdapter(applyDialog.colorAdapter = colorAdapter);
+            ColorAdapter colorAdapter2 = applyDialog.colorAdapter;
             if (colorAdapter2 != null) {
                 ArrayList arrayList = new ArrayList();
                 // Palette entries are six-digit hex strings without a leading '#', shown in this
@@ -85,7 +85,7 @@ public abstract class BaseBindingBottomSheet<VB extends ViewDataBinding> extends
             applyDialog.setOnDismissListener(new ApplyDismissListener(applyDialog));
             ViewDataBinding viewDataBinding2 = applyDialog.binding;
             if (viewDataBinding2 != null) {
-                View tvApply = ((ColorListBinding) viewDataBinding2).tvApply;
+                View tvApply = ((ColorListBinding) viewDataBinding2).applyButton;
                 ApplyConfirmListener applyConfirmListener = new ApplyConfirmListener(applyDialog);
                 // The apply click goes through ClickListener rather than being set on tvApply
                 // directly.

@@ -38,7 +38,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
         final VB inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
         this.mBinding = inflate;
 
-        setContentView(getBinding().i);
+        setContentView(getBinding().getRoot());
     }
 
     public abstract int getLayoutId();

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import com.tools.animation.batterycharging.chargingeffect.R
-import com.tools.animation.batterycharging.chargingeffect.ui.component.iap.IapActivity
 
 /**
  * Binds the layout in onCreateView. The hooks run from onViewCreated in the order initViews(),
@@ -21,6 +20,9 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.iap.IapAc
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     lateinit var mBinding: VB
+
+    val binding: VB
+        get() = mBinding
 
     @LayoutRes
     abstract fun getLayoutId(): Int
@@ -31,12 +33,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         val layoutId = getLayoutId()
         // The view is inflated with attachToParent false because the fragment manager attaches the
         // returned root view itself.
-        val viewDataBinding: ViewDataBinding = DataBindingUtil.a(
-            null, inflater.inflate(layoutId, container, false), layoutId
+        val viewDataBinding: ViewDataBinding = DataBindingUtil.inflate(
+            inflater, layoutId, container, false
         )
         @Suppress("UNCHECKED_CAST")
         mBinding = viewDataBinding as VB
-        return mBinding.i
+        return mBinding.root
     }
 
     open fun initViews() {
@@ -65,10 +67,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     fun navigateToIapForResult(target: Class<*>, bundle: Bundle? = null, requestCode: Int) {
-        // Always opens the IAP screen with a fixed request code
-        val intent = Intent(activity, IapActivity::class.java)
-        intent.putExtras(bundle)
-        startActivityForResult(intent, 1234)
+        // Opens the given (IAP) screen for a result under requestCode.
+        val intent = Intent(activity, target)
+        if (bundle != null) {
+            intent.putExtras(bundle)
+        }
+        startActivityForResult(intent, requestCode)
         activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 

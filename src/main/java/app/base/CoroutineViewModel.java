@@ -2,35 +2,38 @@ package app.base;
 
 import androidx.lifecycle.ViewModel;
 
-import wk.b0_2;
-import wk.h1_2;
-import wk.j0_2;
-import wk.p1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Both scopes share one job, so cancelling it stops work on the main and IO dispatchers together.
  */
 public class CoroutineViewModel extends ViewModel {
 
-    public final p1_2 job;
-    public final bl.e_2 ioScope;
-    public final bl.e_2 uiScope;
+    public final CompletableJob job;
+    public final CoroutineScope ioScope;
+    public final CoroutineScope uiScope;
 
     public CoroutineViewModel() {
         super();
-        this.job = new p1_2(null);
-        cl.c_2 defaultDispatcher = j0_2.a;
-        h1_2 mainDispatcher = bl.r_2.a;
-        cl.b ioDispatcher = j0_2.b_3;
-        this.uiScope = b0_2.a(zh.f_2.a_2.a(mainDispatcher, this.job));
-        this.ioScope = b0_2.a(zh.f_2.a_2.a(ioDispatcher, this.job));
+        this.job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        this.uiScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(this.job));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(this.job));
     }
 
     @Override
     public final void onCleared() {
         // The shared job is cancelled first, and then each scope in turn.
-        this.job.b(null);
-        gi.a0_2.h(this.uiScope.c);
-        gi.a0_2.h(this.ioScope.c);
+        this.job.cancel(null);
+        JobKt.cancel(this.uiScope.getCoroutineContext(), null);
+        JobKt.cancel(this.ioScope.getCoroutineContext(), null);
     }
 }

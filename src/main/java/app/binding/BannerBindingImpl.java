@@ -29,14 +29,14 @@ public final class BannerBindingImpl extends BannerBinding
     sViewsWithIds.put(R.id.fr_banner, 5);
   }
 
-  public BannerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  public BannerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
     // 6 slots cover indices 0 to 5.
-    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 6, null, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 6, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private BannerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  private BannerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
   {
     // Argument order follows the BannerBinding constructor, not slot order: banner 5, player 1,
     // date 3, percent 4, time 2.
@@ -44,10 +44,10 @@ public final class BannerBindingImpl extends BannerBinding
     RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[0];
     localRelativeLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    v();
+    invalidateAll();
   }
 
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -58,7 +58,7 @@ public final class BannerBindingImpl extends BannerBinding
   /**
    * True while any dirty flag is set, including the initial -1.
    */
-  public final boolean u()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -69,14 +69,26 @@ public final class BannerBindingImpl extends BannerBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
-  public final void v()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields.
+    return false;
   }
 }

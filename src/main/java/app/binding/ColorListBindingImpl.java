@@ -24,24 +24,24 @@ public final class ColorListBindingImpl extends ColorListBinding
     sViewsWithIds.put(R.id.tv_apply, 2);
   }
 
-  public ColorListBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  public ColorListBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
     // 3 slots cover indices 0 to 2.
-    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 3, null, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 3, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private ColorListBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  private ColorListBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
   {
     // List comes before button, matching the ColorListBinding constructor.
     super(paramComponent, paramView, (RecyclerView)arrayOfObject[1], (TextView)arrayOfObject[2]);
     LinearLayout localLinearLayout = (LinearLayout)arrayOfObject[0];
     localLinearLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    v();
+    invalidateAll();
   }
 
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -52,7 +52,7 @@ public final class ColorListBindingImpl extends ColorListBinding
   /**
    * True while any dirty flag is set, including the initial -1.
    */
-  public final boolean u()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -63,14 +63,26 @@ public final class ColorListBindingImpl extends ColorListBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
-  public final void v()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields.
+    return false;
   }
 }

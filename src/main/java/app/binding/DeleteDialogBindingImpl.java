@@ -29,14 +29,14 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding
     sViewsWithIds.put(R.id.imv, 6);
   }
 
-  public DeleteDialogBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  public DeleteDialogBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
     // 7 slots cover indices 0 to 6, the highest being imv at 6.
-    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 7, null, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 7, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private DeleteDialogBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  private DeleteDialogBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
   {
     super(paramComponent, paramView);
     // Each cast fails with ClassCastException if the layout's view type differs, even though no
@@ -51,10 +51,10 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding
     localRelativeLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first binding pass runs.
-    v();
+    invalidateAll();
   }
 
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -65,7 +65,7 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding
   /**
    * True while any dirty flag is set, including the initial -1.
    */
-  public final boolean u()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,14 +76,26 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
-  public final void v()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields.
+    return false;
   }
 }

@@ -83,22 +83,22 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
         // Later lookups on the root view return this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs only after every field is set.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one pending bit until r() clears it.
+                // Sets one pending bit until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock that v() and r() also hold.
+            // Read under the lock that invalidateAll() and executeBindings() also hold.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -107,10 +107,22 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Clears all pending bits.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
     }
 }

@@ -36,22 +36,22 @@ public final class DialogBindingImpl extends DialogBinding  {
         // Stores this binding on the root for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Called after both fields are assigned.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one pending bit until r() clears it.
+                // Sets one pending bit until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock that v() and r() also hold.
+            // Read under the lock that invalidateAll() and executeBindings() also hold.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -60,9 +60,21 @@ public final class DialogBindingImpl extends DialogBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
     }
 }

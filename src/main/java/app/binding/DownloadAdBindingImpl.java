@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -31,7 +32,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
         sViewsWithIds.put(R.id.tv_download, 6);
     }
     /**
-     * Starts with all bits set. The constructor's v() call narrows it to 0x1, and r() clears it.
+     * Starts with all bits set. The constructor's invalidateAll() call narrows it to 0x1, and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -55,7 +56,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
         // Stores this binding on the root so later lookups on the same view return it.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned.
-        v();
+        invalidateAll();
     }
 
     // Binds the included native ad layout; throws if one of its required child views is missing.
@@ -66,26 +67,26 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
             // missingId is advanced before each lookup, so the message names the first required
             // child that is absent.
             int missingId = R.id.ad_advertiser;
-            TextView advertiser = (TextView) com.vungle.warren.utility.e_2.B(R.id.ad_advertiser, adRoot);
+            TextView advertiser = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_advertiser);
             if (advertiser != null) {
                 missingId = R.id.ad_app_icon;
-                ImageView appIcon = (ImageView) com.vungle.warren.utility.e_2.B(R.id.ad_app_icon, adRoot);
+                ImageView appIcon = (ImageView) ViewBindings.findChildViewById(adRoot, R.id.ad_app_icon);
                 if (appIcon != null) {
                     missingId = R.id.ad_body;
-                    TextView body = (TextView) com.vungle.warren.utility.e_2.B(R.id.ad_body, adRoot);
+                    TextView body = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_body);
                     if (body != null) {
                         missingId = R.id.ad_call_to_action;
-                        Button callToAction = (Button) com.vungle.warren.utility.e_2.B(R.id.ad_call_to_action, adRoot);
+                        Button callToAction = (Button) ViewBindings.findChildViewById(adRoot, R.id.ad_call_to_action);
                         if (callToAction != null) {
                             missingId = R.id.ad_headline;
-                            TextView headline = (TextView) com.vungle.warren.utility.e_2.B(R.id.ad_headline, adRoot);
+                            TextView headline = (TextView) ViewBindings.findChildViewById(adRoot, R.id.ad_headline);
                             if (headline != null) {
                                 missingId = R.id.ad_media;
-                                MediaView media = (MediaView) com.vungle.warren.utility.e_2.B(R.id.ad_media, adRoot);
+                                MediaView media = (MediaView) ViewBindings.findChildViewById(adRoot, R.id.ad_media);
                                 if (media != null) {
                                     missingId = R.id.ad_unit_content;
-                                    RelativeLayout unitContent = (RelativeLayout) com.vungle.warren.utility.e_2.B(R.id.ad_unit_content,
-                                            adRoot);
+                                    RelativeLayout unitContent = (RelativeLayout) ViewBindings.findChildViewById(adRoot,
+                                            R.id.ad_unit_content);
                                     if (unitContent != null) {
                                         // The include's root must be a ShimmerFrameLayout. It is
                                         // passed twice, as the root and as the shimmer view.
@@ -107,18 +108,18 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets a single pending bit, which u() reports until r() clears it.
+                // Sets a single pending bit, which hasPendingBindings() reports until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock v() and r() use.
+            // Reads the flags under the same lock invalidateAll() and executeBindings() use.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -127,10 +128,22 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every pending bit under the lock.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
     }
 }

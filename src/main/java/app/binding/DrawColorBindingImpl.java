@@ -23,23 +23,23 @@ public final class DrawColorBindingImpl extends DrawColorBinding
     sViewsWithIds.put(R.id.iv_draw_color, 1);
   }
 
-  public DrawColorBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  public DrawColorBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
     // 2 slots cover the root and the color view.
-    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 2, null, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 2, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private DrawColorBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  private DrawColorBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
   {
     super(paramComponent, paramView, (ConstraintLayout)arrayOfObject[0], (CircleImageView)arrayOfObject[1]);
     this.root.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first binding pass runs.
-    v();
+    invalidateAll();
   }
 
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public final class DrawColorBindingImpl extends DrawColorBinding
   /**
    * True while any dirty flag is set, including the initial -1.
    */
-  public final boolean u()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -61,14 +61,26 @@ public final class DrawColorBindingImpl extends DrawColorBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
-  public final void v()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields.
+    return false;
   }
 }

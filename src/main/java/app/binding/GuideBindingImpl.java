@@ -33,22 +33,22 @@ public final class GuideBindingImpl extends GuideBinding  {
         // Stores this binding on the root for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Called only after both fields are assigned.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Marks one pending bit until r() runs.
+                // Marks one pending bit until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The check happens under the lock shared with v() and r().
+            // The check happens under the lock shared with invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -57,9 +57,21 @@ public final class GuideBindingImpl extends GuideBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public final class HomeBinding extends HomeBaseBinding {
         viewIds.put(R.id.tv_warning, 7);
         viewIds.put(R.id.refreshView, 8);
         viewIds.put(R.id.recycler_view, 9);
-        viewIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 10);
+        viewIds.put(R.id.progress_bar, 10);
         viewIds.put(R.id.view_iap, 11);
         viewIds.put(R.id.ln_add, 12);
     }
@@ -85,4 +85,15 @@ public final class HomeBinding extends HomeBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public final class LanguageBinding extends AbstractLanguageBinding {
                 bindings[2] != null ? ShimmerAdsBinding.bind((View) bindings[2]) : null);
         // Both tagged views, slot 1 and the root, have their layout tags cleared once they are
         // mapped.
-        rootLayout.setTag(null);
+        adContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first executeBindings.
@@ -79,4 +79,15 @@ public final class LanguageBinding extends AbstractLanguageBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

@@ -28,24 +28,24 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding
     sViewsWithIds.put(R.id.checkbox_language, 4);
   }
 
-  public LanguageItemBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  public LanguageItemBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
     // 5 slots cover indices 0 to 4.
-    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 5, null, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 5, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private LanguageItemBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
   {
     // Passed as checkbox (slot 4), image (slot 2), title (slot 3) to match the base constructor.
     super(paramComponent, paramView, (AppCompatCheckBox)arrayOfObject[4], (CircleImageView)arrayOfObject[2], (TextView)arrayOfObject[3]);
     ConstraintLayout localConstraintLayout = (ConstraintLayout)arrayOfObject[0];
     localConstraintLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    v();
+    invalidateAll();
   }
 
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -56,7 +56,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding
   /**
    * True while any dirty flag is set, including the initial -1.
    */
-  public final boolean u()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,14 +67,26 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
-  public final void v()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields.
+    return false;
   }
 }

@@ -15,7 +15,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
  */
 public final class MainPagerBinding extends AbstractPagerBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -46,7 +46,7 @@ public final class MainPagerBinding extends AbstractPagerBinding {
         if (includedBinding != null) {
             // Linking the child sends its rebind requests through this binding, so both update in
             // one pass.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -60,7 +60,7 @@ public final class MainPagerBinding extends AbstractPagerBinding {
             dirtyFlags = 0;
         }
         // The included bar is executed in the same pass, after this binding's own flag is cleared.
-        includedBar.executeBindingsInternal();
+        executeBindingsOn(includedBar);
     }
 
     @Override
@@ -95,4 +95,21 @@ public final class MainPagerBinding extends AbstractPagerBinding {
         includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the included bar: any change to it marks bit 0x1.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
 }

@@ -82,4 +82,15 @@ public final class PermissionBinding extends AbstractPanelBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import shimmer.ShimmerAdsBinding;
+import ads.ShimmerAdsBinding;
 
 public abstract class PlayerBinding extends ViewDataBinding
 {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-public final class PlayerBinding2 extends PlayerBaseBinding {
+public final class PlayerBinding2 extends PreviewBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -72,4 +72,15 @@ public final class PlayerBinding2 extends PlayerBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

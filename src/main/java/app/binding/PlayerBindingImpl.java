@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-import shimmer.ShimmerAdsBinding;
+import ads.ShimmerAdsBinding;
 
 public final class PlayerBindingImpl extends PlayerBinding
 {
   /**
-   * Maps view ids to slots in the array x() fills; slot 0 is the root and slot 1 the frame layout,
+   * Maps view ids to slots in the array mapBindings() fills; slot 0 is the root and slot 1 the frame layout,
    * which has no entry here.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,14 +39,14 @@ public final class PlayerBindingImpl extends PlayerBinding
     sViewsWithIds.put(R.id.view_overlay, 13);
   }
 
-  public PlayerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView)
+  public PlayerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
   {
     // 14 slots cover indices 0 to 13, the highest being view_overlay at 13.
-    this(paramComponent, paramView, ViewDataBinding.x(paramComponent, paramView, 14, null, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 14, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private PlayerBindingImpl(androidx.databinding.c_2 paramComponent, View paramView, Object[] arrayOfObject)
+  private PlayerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
   {
     // Slot numbers must match sViewsWithIds: slot 5 is iv_close, giving closeButton; slot 4
     // (toolbar) is mapped but kept by no field.
@@ -56,10 +56,10 @@ public final class PlayerBindingImpl extends PlayerBinding
     localRelativeLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first binding pass runs.
-    v();
+    invalidateAll();
   }
 
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -70,7 +70,7 @@ public final class PlayerBindingImpl extends PlayerBinding
   /**
    * True while any dirty flag is set, including the initial -1.
    */
-  public final boolean u()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -81,14 +81,26 @@ public final class PlayerBindingImpl extends PlayerBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
-  public final void v()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observed fields.
+    return false;
   }
 }

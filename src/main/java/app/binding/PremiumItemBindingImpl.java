@@ -15,9 +15,7 @@ public final class PremiumItemBindingImpl extends PremiumItemBinding  {
         // Slot 0 is the root ConstraintLayout, found by its tag.
         sViewsWithIds.put(R.id.imv, 1);
         sViewsWithIds.put(R.id.tv_premium, 2);
-        // This ID comes from another package's R class. It must match the ID the layout gives the
-        // progress bar, or slot 3 stays null.
-        sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.progress_bar, 3);
         sViewsWithIds.put(R.id.imv_download, 4);
     }
     public long mDirtyFlags = -1L;
@@ -37,19 +35,19 @@ public final class PremiumItemBindingImpl extends PremiumItemBinding  {
         // Stores this binding on the root for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are assigned.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,9 +57,21 @@ public final class PremiumItemBindingImpl extends PremiumItemBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
     }
 }

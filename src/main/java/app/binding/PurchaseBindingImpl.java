@@ -73,22 +73,22 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
         // Stores this binding on the root for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are assigned.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one pending bit that u() reports until r() runs.
+                // Sets one pending bit that hasPendingBindings() reports until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock shared with v() and r().
+            // Read under the lock shared with invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -97,10 +97,22 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all pending bits.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
     }
 }

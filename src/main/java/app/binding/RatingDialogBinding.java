@@ -26,7 +26,7 @@ public final class RatingDialogBinding extends AbstractRatingDialogBinding {
         sViewsWithIds.put(R.id.guideline1, 1);
         sViewsWithIds.put(R.id.guideline2, 2);
         sViewsWithIds.put(R.id.guideline3, 3);
-        sViewsWithIds.put(com.applovin.mediation.R.id.imageView, 4);
+        sViewsWithIds.put(R.id.imageView, 4);
         sViewsWithIds.put(R.id.imgIcon, 5);
         sViewsWithIds.put(R.id.creenRating, 6);
         sViewsWithIds.put(R.id.tvTitle, 7);
@@ -89,4 +89,15 @@ public final class RatingDialogBinding extends AbstractRatingDialogBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

@@ -32,9 +32,7 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
         viewIds.put(R.id.tv_name_category, 5);
         viewIds.put(R.id.refreshView, 6);
         viewIds.put(R.id.recycler_view, 7);
-        // This id comes from a library's R class, so the layout's progress bar must use that same
-        // id.
-        viewIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 8);
+        viewIds.put(R.id.progress_bar, 8);
     }
 
     public RefreshListBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -80,4 +78,15 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

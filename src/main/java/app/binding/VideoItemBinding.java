@@ -23,7 +23,7 @@ public final class VideoItemBinding extends PremiumBannerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imv, 1);
-        sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.progress_bar, 2);
         sViewsWithIds.put(R.id.tv_premium, 3);
         sViewsWithIds.put(R.id.imv_selected, 4);
         sViewsWithIds.put(R.id.relativeLayout3, 5);
@@ -83,4 +83,15 @@ public final class VideoItemBinding extends PremiumBannerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields.
+        return false;
+    }
 }

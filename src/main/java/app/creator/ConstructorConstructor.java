@@ -1,8 +1,18 @@
 package app.creator;
 
-import com.google.gson.l_2;
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.reflect.ReflectionAccessor;
+import com.google.gson.reflect.TypeToken;
 
-import gi.a0_2;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -24,10 +34,10 @@ import java.util.concurrent.ConcurrentNavigableMap;
  */
 public final class ConstructorConstructor
 {
-  public final Map<Type, l_2<?>> instanceCreators;
-  public final md.b accessor = md.b.a;
+  public final Map<Type, InstanceCreator<?>> instanceCreators;
+  public final ReflectionAccessor accessor = ReflectionAccessor.getInstance();
 
-  public ConstructorConstructor(Map<Type, l_2<?>> paramMap)
+  public ConstructorConstructor(Map<Type, InstanceCreator<?>> paramMap)
   {
     this.instanceCreators = paramMap;
   }
@@ -36,15 +46,15 @@ public final class ConstructorConstructor
    * The exact generic type is looked up before the raw class, so List<String> and List<Integer>
    * can have separate creators while one for List covers both.
    */
-  public final <T> ObjectCreator<T> get(nd.a_2<T> paramTypeToken) {
-    Type type = paramTypeToken.b;
+  public final <T> ObjectCreator<T> get(TypeToken<T> paramTypeToken) {
+    Type type = paramTypeToken.getType();
     final Map map = instanceCreators;
-    l_2 typeAdapter = (l_2)map.get(type);
+    InstanceCreator typeAdapter = (InstanceCreator)map.get(type);
     if (typeAdapter != null)  {
       return new InstanceCreatorWrapper(typeAdapter, type);
     }
-    final Class cls = paramTypeToken.a;
-    l_2 typeAdapterRaw = (l_2)map.get(cls);
+    final Class cls = paramTypeToken.getRawType();
+    InstanceCreator typeAdapterRaw = (InstanceCreator)map.get(cls);
     if (typeAdapterRaw != null)  {
       return  new InstanceCreatorWrapperRaw(typeAdapterRaw, type);
     }
@@ -54,7 +64,7 @@ public final class ConstructorConstructor
       // below.
       Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
       if (!declaredConstructor.isAccessible()) {
-        this.accessor.a(declaredConstructor);
+        this.accessor.makeAccessible(declaredConstructor);
       }
       constructorCreator =  new DefaultConstructorCreator(declaredConstructor);
     } catch (NoSuchMethodException e) {
@@ -68,26 +78,26 @@ public final class ConstructorConstructor
     // ConcurrentNavigableMap is both a ConcurrentMap and a SortedMap.
     if (Collection.class.isAssignableFrom(cls))
       if (SortedSet.class.isAssignableFrom(cls))
-        cVar = new com.vungle.warren.utility.e_2();
+        cVar = () -> new TreeSet();
       else if (EnumSet.class.isAssignableFrom(cls))
         cVar = new EnumSetCreator(type);
       else if (Set.class.isAssignableFrom(cls))
-        cVar = new a6.f_2();
+        cVar = () -> new LinkedHashSet();
       else if (Queue.class.isAssignableFrom(cls))
-        cVar = new a0_2();
+        cVar = () -> new ArrayDeque();
       else
-        cVar = new aj.h();
+        cVar = () -> new ArrayList();
     else if (Map.class.isAssignableFrom(cls))
       if (ConcurrentNavigableMap.class.isAssignableFrom(cls))
-        cVar = new al.c_2();
+        cVar = () -> new ConcurrentSkipListMap();
       else if (ConcurrentMap.class.isAssignableFrom(cls))
         cVar = new ConcurrentHashMapCreator();
       else if (SortedMap.class.isAssignableFrom(cls))
-        cVar = new o6.a_2();
-      else if (((type instanceof ParameterizedType)) && (!String.class.isAssignableFrom(a0_2.f(a0_2.a(((ParameterizedType)type).getActualTypeArguments()[0])))))
-        cVar = new vc.b();
+        cVar = () -> new TreeMap();
+      else if (((type instanceof ParameterizedType)) && (!String.class.isAssignableFrom($Gson$Types.getRawType($Gson$Types.canonicalize(((ParameterizedType)type).getActualTypeArguments()[0])))))
+        cVar = () -> new LinkedHashMap();
       else
-        cVar = new androidx.activity.o_2();
+        cVar = () -> new LinkedTreeMap();
     if (cVar != null)
       return  cVar;
     // Reached by any class with no no-arg constructor that is neither a Collection nor a Map.

@@ -1,6 +1,6 @@
 package app.creator;
 
-import com.google.gson.p_2;
+import com.google.gson.JsonIOException;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -22,12 +22,12 @@ public final class EnumSetCreator implements ObjectCreator<Object>
   public final Object createInstance() {
     Type localType = this.type;
     if (!(localType instanceof ParameterizedType)) {
-      throw new p_2("Invalid EnumSet type: " + localType.toString());
+      throw new JsonIOException("Invalid EnumSet type: " + localType.toString());
     }
     Type localType2 = ((ParameterizedType)localType).getActualTypeArguments()[0];
     // A type variable or wildcard argument is rejected, just like a raw EnumSet.
     if (!(localType2 instanceof Class)) {
-      throw new p_2("Invalid EnumSet type: " + localType.toString());
+      throw new JsonIOException("Invalid EnumSet type: " + localType.toString());
     }
     return EnumSet.noneOf((Class)localType2);
   }

@@ -1,9 +1,14 @@
 package app.creator;
 
-import com.google.gson.a0_2;
-import com.google.gson.b;
-import com.google.gson.j_2;
-import com.google.gson.z_2;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -14,14 +19,14 @@ import java.util.List;
  * Drops whole classes from reading or writing by version annotations, inner-class rules, anonymous
  * or local class checks, and strategy lists.
  */
-public final class Excluder implements a0_2, Cloneable {
+public final class Excluder implements TypeAdapterFactory, Cloneable {
   public static final Excluder DEFAULT = new Excluder();
 
   public final double version = -1.0D;
   public final int modifiers = 136;
   public final boolean serializeInnerClasses = true;
-  public final List<b> deserializationStrategies;
-  public final List<b> serializationStrategies;
+  public final List<ExclusionStrategy> deserializationStrategies;
+  public final List<ExclusionStrategy> serializationStrategies;
 
   public Excluder()
   {
@@ -44,49 +49,49 @@ public final class Excluder implements a0_2, Cloneable {
    * Returns null when neither direction is skipped; otherwise an adapter that skips one or both
    * directions.
    */
-  public final <T> z_2<T> b(final j_2 gson, final nd.a_2<T> paramTypeToken) {
-    Class localClass = paramTypeToken.a;
+  public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> paramTypeToken) {
+    Class localClass = paramTypeToken.getRawType();
     boolean bool1 = excludesClass(localClass);
     final boolean skipSerialize = (bool1) || (excludesByStrategy(localClass, true));
     final boolean skipDeserialize = (bool1) || (excludesByStrategy(localClass, false));
 
     if ((skipSerialize) || (skipDeserialize)) {
-      return new z_2<T>()
+      return new TypeAdapter<T>()
       {
-        public z_2<T> delegate;
+        public TypeAdapter<T> delegate;
 
-        public final T a(od.a_2 paramJsonReader)
+        public final T read(JsonReader paramJsonReader)
           throws IOException
         {
-          // A skipped value is consumed with A0() and read as null.
+          // A skipped value is consumed with skipValue() and read as null.
           if (skipDeserialize) {
-            paramJsonReader.A0();
+            paramJsonReader.skipValue();
             return null;
           }
           // Looked up on first use and then cached, so a type skipped in one direction resolves it
           // only when the other direction runs.
-          z_2 typeAdapter = this.delegate;
+          TypeAdapter typeAdapter = this.delegate;
           if (typeAdapter == null) {
-            typeAdapter = gson.f(Excluder.this, paramTypeToken);
+            typeAdapter = gson.getDelegateAdapter(Excluder.this, paramTypeToken);
              delegate = typeAdapter;
           }
-          return  (T) typeAdapter.a(paramJsonReader);
+          return  (T) typeAdapter.read(paramJsonReader);
         }
 
-        public final void b(od.b paramJsonWriter, T paramObject)
+        public final void write(JsonWriter paramJsonWriter, T paramObject)
           throws IOException
         {
-          // A skipped value is written with q() and nothing else.
+          // A skipped value is written with nullValue() and nothing else.
           if (skipSerialize) {
-            paramJsonWriter.q();
+            paramJsonWriter.nullValue();
             return;
           }
-          z_2 typeAdapter = this.delegate;
+          TypeAdapter typeAdapter = this.delegate;
           if (typeAdapter == null) {
-            typeAdapter = gson.f(Excluder.this, paramTypeToken);
+            typeAdapter = gson.getDelegateAdapter(Excluder.this, paramTypeToken);
             this.delegate = typeAdapter;
           }
-          typeAdapter.b(paramJsonWriter, paramObject);
+          typeAdapter.write(paramJsonWriter, paramObject);
         }
       };
     }
@@ -101,8 +106,8 @@ public final class Excluder implements a0_2, Cloneable {
   public final boolean excludesByStrategy(Class<?> paramClass, boolean paramBoolean) {
     Iterator localIterator = (paramBoolean ? this.serializationStrategies : this.deserializationStrategies).iterator();
     while (localIterator.hasNext()) {
-      b localExclusionStrategy = (b)localIterator.next();
-      if (localExclusionStrategy.a())
+      ExclusionStrategy localExclusionStrategy = (ExclusionStrategy)localIterator.next();
+      if (localExclusionStrategy.shouldSkipClass(paramClass))
         return true;
     }
 
@@ -112,7 +117,7 @@ public final class Excluder implements a0_2, Cloneable {
   public final boolean excludesClass(Class<?> paramClass)
   {
     // The version check runs only when version is not -1, its default here.
-    if ((this.version != -1.0D) && (!isVersionValid((id.c_2)paramClass.getAnnotation(id.c_2.class), (id.d_2)paramClass.getAnnotation(id.d_2.class)))) {
+    if ((this.version != -1.0D) && (!isVersionValid((Since)paramClass.getAnnotation(Since.class), (Until)paramClass.getAnnotation(Until.class)))) {
       return true;
     }
 
@@ -133,7 +138,7 @@ public final class Excluder implements a0_2, Cloneable {
     return (!Enum.class.isAssignableFrom(paramClass)) && (paramClass.isAnonymousClass() || paramClass.isLocalClass());
   }
 
-  public final boolean isVersionValid(id.c_2 paramSince, id.d_2 paramUntil){
+  public final boolean isVersionValid(Since paramSince, Until paramUntil){
     double version  = this.version;
 
     // Since is inclusive and Until exclusive: at version 1.5, Since 1.5 passes and Until 1.5

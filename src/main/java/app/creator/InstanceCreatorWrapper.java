@@ -1,22 +1,24 @@
 package app.creator;
 
-import com.google.gson.l_2;
+import com.google.gson.InstanceCreator;
 
 import java.lang.reflect.Type;
 
 /**
- * Serves a creator registered for the exact generic type; every call goes to creator.a().
+ * Serves a creator registered for the exact generic type; every call goes to creator.createInstance(type).
  */
 public final class InstanceCreatorWrapper implements ObjectCreator
 {
-  public final l_2<?> creator;
+  public final InstanceCreator<?> creator;
+  public final Type type;
 
-  public InstanceCreatorWrapper(l_2<?> paramType, Type paramTypeToken)
+  public InstanceCreatorWrapper(InstanceCreator<?> paramType, Type paramTypeToken)
   {
     this.creator = paramType;
+    this.type = paramTypeToken;
   }
 
   public final Object createInstance() {
-    return this.creator.a();
+    return this.creator.createInstance(type);
   }
 }

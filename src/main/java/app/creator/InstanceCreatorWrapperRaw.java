@@ -1,6 +1,6 @@
 package app.creator;
 
-import com.google.gson.l_2;
+import com.google.gson.InstanceCreator;
 
 import java.lang.reflect.Type;
 
@@ -9,14 +9,16 @@ import java.lang.reflect.Type;
  */
 public final class InstanceCreatorWrapperRaw implements ObjectCreator
 {
-  public final l_2<?> creator;
+  public final InstanceCreator<?> creator;
+  public final Type type;
 
-  public InstanceCreatorWrapperRaw(l_2<?> typeAdapterRuntimeTypeWrapper, Type paramTypeToken)
+  public InstanceCreatorWrapperRaw(InstanceCreator<?> typeAdapterRuntimeTypeWrapper, Type paramTypeToken)
   {
     this.creator = typeAdapterRuntimeTypeWrapper;
+    this.type = paramTypeToken;
   }
 
   public final Object createInstance() {
-    return  creator.a();
+    return  creator.createInstance(type);
   }
 }

@@ -3,11 +3,11 @@ package app.creator;
 /**
  * Allocator that never allocates: every call throws, naming the requested class.
  */
-public final class UnsafeAllocator extends Allocator
+public final class UnsafeAllocator extends com.google.gson.internal.UnsafeAllocator
 {
   @Override
-  public final <T> T allocate(Class<T> paramClass)
+  public final <T> T newInstance(Class<T> paramClass)
   {
-    throw new UnsupportedOperationException(android.support.v4.media.session.a_2.c("Cannot allocate ", paramClass));
+    throw new UnsupportedOperationException("Cannot allocate " + paramClass);
   }
 }

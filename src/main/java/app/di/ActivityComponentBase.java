@@ -1,10 +1,11 @@
 package app.di;
 
-import screens.ScreenInjector;
-import tabs.TabInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members. Subclasses supply the injector methods.
  */
-public abstract class ActivityComponentBase implements ScreenInjector, TabInjector, oh.a_2.b, rh.a_2 {
+public abstract class ActivityComponentBase implements app.ui.home.Injectable, app.photo.Injectable, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 public final class ActivityComponentBuilder extends ActivityComponentBase {
     public final ViewModelComponentBuilder activityRetainedComponent;
 
@@ -7,19 +9,18 @@ public final class ActivityComponentBuilder extends ActivityComponentBase {
     public final void inject() {
     }
 
-    @Override
     public final void injectTab() {
     }
 
     /**
-     * Holds no key set of its own. a() forwards to this builder.
+     * Holds no key set of its own. getHiltInternalFactoryFactory() forwards to this builder.
      */
     public ActivityComponentBuilder(ViewModelComponentBuilder viewModelComponentBuilder) {
         this.activityRetainedComponent = viewModelComponentBuilder;
     }
 
     @Override
-    public final oh.a_2.c_2 a() {
-        return this.activityRetainedComponent.a();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityRetainedComponent.getHiltInternalFactoryFactory();
     }
 }

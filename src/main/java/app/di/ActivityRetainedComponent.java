@@ -1,23 +1,29 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent self = this;
-    public uh.a_2<kh.a_2> viewModelSupplier;
+    public Provider<ActivityRetainedLifecycle> viewModelSupplier;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent2) {
         this.singletonComponent = singletonComponent2;
-        this.viewModelSupplier = sh.a_2.a(new ViewModelComponentProvider<>());
+        this.viewModelSupplier = DoubleCheck.provider(new ViewModelComponentProvider<>());
     }
 
     /**
      * Each get() constructs a new instance. Any sharing comes only from the wrapper applied in the
      * constructor.
      */
-    public static final class ViewModelComponentProvider<T> implements uh.a_2<T> {
+    public static final class ViewModelComponentProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new oh.d_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 
@@ -25,12 +31,12 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
      * Each call returns a new ActivityComponent tied to this retained component.
      */
     @Override
-    public final ActivityComponent a() {
+    public final ActivityComponent activityComponentBuilder() {
         return new ActivityComponent(this.singletonComponent, this.self);
     }
 
     @Override
-    public final kh.a_2 b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.viewModelSupplier.get();
     }
 }

@@ -6,10 +6,15 @@ import home.HomeNavigator;
 import seemore.SeeMoreNavigator;
 import splash.SplashNavigator;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Combines the navigator interfaces with the framework interfaces. It declares nothing itself, so
  * subclasses supply every method.
  */
-public abstract class ApplicationComponentBase implements ApplyNavigator, HomeNavigator, MyDownloadNavigator, SeeMoreNavigator, SplashNavigator, oh.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, rh.a_2 {
+public abstract class ApplicationComponentBase implements ApplyNavigator, HomeNavigator, MyDownloadNavigator, SeeMoreNavigator, SplashNavigator, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,13 +1,25 @@
 package app.di;
 
+import android.app.Application;
+
 import com.tools.animation.batterycharging.chargingeffect.app.GlobalApp;
 
-public abstract class BatteryApplicationBase extends k3.a_2 implements rh.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BatteryApplicationBase extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager;
+    public final ApplicationComponentManager componentManager;
 
     public BatteryApplicationBase() {
-        this.componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        this.componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+            // Builds the app-wide graph once, on the first generatedComponent() call.
+            @Override
+            public Object get() {
+                return new SingletonComponent(new ApplicationContextModule(BatteryApplicationBase.this));
+            }
         });
     }
 
@@ -15,8 +27,8 @@ public abstract class BatteryApplicationBase extends k3.a_2 implements rh.b {
      * Delegates to the component manager created in the constructor.
      */
     @Override
-    public final Object v() {
-        return this.componentManager.v();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -24,7 +36,7 @@ public abstract class BatteryApplicationBase extends k3.a_2 implements rh.b {
         // The flag makes injection run at most once, even if onCreate is called again.
         if (!this.injected) {
             this.injected = true;
-            ApplicationComponent applicationComponent = (ApplicationComponent) v();
+            ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent();
             // The cast requires every concrete subclass to be a GlobalApp, or it throws
             // ClassCastException.
             GlobalApp app = (GlobalApp) this;

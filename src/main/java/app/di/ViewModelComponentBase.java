@@ -1,7 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Declares no members. ViewModelMapModule supplies a().
+ * Declares no members. ViewModelMapModule supplies getHiltViewModelMap().
  */
-public abstract class ViewModelComponentBase implements oh.c_2.b, rh.a_2 {
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 public final class ViewModelComponentBuilder extends ApplicationComponentBase {
     public final ActivityRetainedComponent activityRetainedComponent;
     /**
@@ -36,12 +39,11 @@ public final class ViewModelComponentBuilder extends ApplicationComponentBase {
     }
 
     /**
-     * These four names must match the keys of ViewModelMapModule.a(). The 4 is the number of names
-     * that follow.
+     * These four names must match the keys of ViewModelMapModule.getHiltViewModelMap().
      */
     @Override
-    public final oh.a_2.c_2 a() {
-        ImmutableSet viewModelKeys = ImmutableSet.construct(4, "com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
                 "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel",
                 "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
                 "com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel");
@@ -49,7 +51,7 @@ public final class ViewModelComponentBuilder extends ApplicationComponentBase {
         SingletonComponent singletonComponent = this.singletonComponent;
         // A new factory is built on each call, over the same singleton and retained components.
         ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory(singletonComponent, activityRetainedComponent);
-        return new oh.a_2.c_2(viewModelKeys, viewModelMapFactory);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelMapFactory);
     }
 
     /**
@@ -57,7 +59,7 @@ public final class ViewModelComponentBuilder extends ApplicationComponentBase {
      * retained components.
      */
     @Override
-    public final ViewModelComponent g() {
+    public final ViewModelComponent fragmentComponentBuilder() {
         return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent, this.self);
     }
 }

@@ -1,14 +1,41 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Preconditions;
+
 /**
- * Only stores the two components it is given.
+ * Builds a ViewModelMapModule over the two components it is given, once HiltViewModelFactory has
+ * set the view model's SavedStateHandle and lifecycle.
  */
-public final class ViewModelMapFactory implements nh.a_2 {
+public final class ViewModelMapFactory implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ActivityRetainedComponent activityRetainedComponent;
     public final SingletonComponent singletonComponent;
+    public SavedStateHandle savedStateHandle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelMapFactory(SingletonComponent singletonComponent2, ActivityRetainedComponent activityRetainedComponent2) {
         this.singletonComponent = singletonComponent2;
         this.activityRetainedComponent = activityRetainedComponent2;
+    }
+
+    @Override
+    public final ViewModelMapFactory savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public final ViewModelMapFactory viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+        return this;
+    }
+
+    @Override
+    public final ViewModelMapModule build() {
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+        return new ViewModelMapModule(this.singletonComponent, this.activityRetainedComponent);
     }
 }

@@ -1,13 +1,18 @@
 package app.di;
 
-import com.google.common.collect.CollectPreconditions;
-import com.google.common.collect.RegularImmutableMap;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel;
 
-import storage.BatteryRepository;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import repository.BatteryRepository;
 
 /**
  * Maps view model class names to providers that build them.
@@ -19,7 +24,7 @@ public final class ViewModelMapModule extends ViewModelComponentBase {
     public final SingletonComponent singletonComponent;
     public ViewModelProvider seeMoreViewModelProvider;
 
-    public static final class ViewModelProvider<T> implements uh.a_2<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
         public final SingletonComponent singletonComponent;
         public final ViewModelMapModule viewModelMapModule;
         public final int id;
@@ -67,24 +72,18 @@ public final class ViewModelMapModule extends ViewModelComponentBase {
     }
 
     @Override
-    public final RegularImmutableMap a() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         ViewModelProvider applyViewModelProvider = this.applyViewModelProvider;
         ViewModelProvider homeViewModelProvider = this.homeViewModelProvider;
         ViewModelProvider downloadViewModelProvider = this.downloadViewModelProvider;
         ViewModelProvider seeMoreViewModelProvider = this.seeMoreViewModelProvider;
-        // Each key and provider is checked for null before the map is built. The keys must match
-        // the names in ViewModelComponentBuilder.a().
-        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel", applyViewModelProvider);
-        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel", homeViewModelProvider);
-        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
-                downloadViewModelProvider);
-        CollectPreconditions.checkEntryNotNull("com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel", seeMoreViewModelProvider);
-        // The array alternates key and provider. The 4 entries give an array of length 8, and
-        // adding a view model means updating both the count and the array.
-        return RegularImmutableMap.create(4,
-                new Object[]{"com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
+        // ImmutableMap.of checks each key and provider for null. The keys must match the names in
+        // ViewModelComponentBuilder.getHiltInternalFactoryFactory().
+        // The arguments alternate key and provider.
+        return ImmutableMap.<String, Provider<ViewModel>>of(
+                "com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
                 applyViewModelProvider, "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel", homeViewModelProvider,
                 "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
-                downloadViewModelProvider, "com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel", seeMoreViewModelProvider});
+                downloadViewModelProvider, "com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel", seeMoreViewModelProvider);
     }
 }

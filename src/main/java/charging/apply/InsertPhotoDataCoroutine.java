@@ -3,14 +3,14 @@ package charging.apply;
 import com.tools.animation.batterycharging.chargingeffect.data.database.BatteryDatabase;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel;
 
-import common.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import lang.Intrinsics;
-import lang.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import photo.PhotoModel2;
 import repository.BatteryRepository;
 
@@ -19,7 +19,7 @@ import repository.BatteryRepository;
  * suspending.
  */
 @DebugMetadata(c = "com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel$insertData$1", f = "ApplyBatteryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertPhotoDataCoroutine extends SuspendLambda implements Function2 {
+public final class InsertPhotoDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApplyBatteryViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class InsertPhotoDataCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any database work.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BatteryRepository batteryRepository = this.viewModel.repository;
         batteryRepository.getClass();
         PhotoModel2 photoModel2 = this.photoModel;

@@ -1,7 +1,8 @@
 package database.migration;
 
-import lang.Intrinsics;
-import sqlite.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestsDownloadMigration extends Migration {
     public final int variant;

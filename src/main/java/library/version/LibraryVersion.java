@@ -1,7 +1,5 @@
 package library.version;
 
-import androidx.fragment.app.x0_2;
-
 /**
  * Immutable pair of library name and version. Neither field can be null once constructed.
  */
@@ -45,7 +43,7 @@ public final class LibraryVersion extends LibraryInfo {
 
     @Override
     public final String toString() {
-        return x0_2.c(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 
     /**

@@ -2,8 +2,8 @@ package library.version;
 
 import android.content.Context;
 
-import mb.c_2;
-import mb.m_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
     public interface VersionProvider<T> {
@@ -14,23 +14,21 @@ public final class LibraryVersionComponents {
      * Builds the version once, when the component is registered. A null name or version throws
      * here, not at lookup.
      */
-    public static c_2<?> libraryComponent(String str, String str2) {
+    public static Component<?> libraryComponent(String str, String str2) {
         LibraryVersion libraryVersion = new LibraryVersion(str, str2);
-        c_2.a_2 builder = c_2.a(LibraryInfo.class);
-        builder.e = 1;
-        builder.f = new mb.a_2(libraryVersion, 0);
-        return builder.b();
+        Component.Builder builder = Component.intoSetBuilder(LibraryInfo.class);
+        builder.factory(container -> libraryVersion);
+        return builder.build();
     }
 
     /**
      * The version is read from the Context each time the factory runs.
      */
-    public static c_2<?> traceComponent(String str, VersionProvider<Context> versionProvider) {
-        c_2.a_2 builder = c_2.a(LibraryInfo.class);
-        builder.e = 1;
+    public static Component<?> traceComponent(String str, VersionProvider<Context> versionProvider) {
+        Component.Builder builder = Component.intoSetBuilder(LibraryInfo.class);
         // Declares the Context dependency that the factory looks up.
-        builder.a(new m_2(1, 0, Context.class));
-        builder.f = new TraceComponent(str, versionProvider, 0);
-        return builder.b();
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new TraceComponent(str, versionProvider, 0));
+        return builder.build();
     }
 }

@@ -1,33 +1,32 @@
 package app.metadata.filter;
 
-import ej.c0_2;
-
-import gi.u_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import nj.s_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
- * Sets target.c to true when a visited class id equals c0_2.b_3. It never sets it back to false.
+ * Sets target.element to true when a visited class id equals the repeatable-container meta-annotation. It never sets it back to false.
  */
-public final class ClassDeclarationVisitor implements s_2.c_2 {
-    public final u_2 target;
+public final class ClassDeclarationVisitor implements KotlinJvmBinaryClass.AnnotationVisitor {
+    public final Ref.BooleanRef target;
 
-    public ClassDeclarationVisitor(final u_2 target) {
+    public ClassDeclarationVisitor(final Ref.BooleanRef target) {
         this.target = target;
     }
 
     @Override
-    public final s_2.a_2 b(final uj.b classId, final aj.b source) {
-        if (Intrinsics.areEqual(classId, c0_2.b_3)) {
-            this.target.c = true;
+    public final KotlinJvmBinaryClass.AnnotationArgumentVisitor visitAnnotation(final ClassId classId, final SourceElement source) {
+        if (Intrinsics.areEqual(classId, JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION())) {
+            this.target.element = true;
         }
         // Returns null for every class, so no nested visitor is ever handed out.
         return null;
     }
 
     @Override
-    public final void a() {
+    public final void visitEnd() {
     }
 }

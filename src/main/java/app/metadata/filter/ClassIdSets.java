@@ -1,25 +1,24 @@
 package app.metadata.filter;
 
-import ej.d0;
-
-import gi.h;
-
 import java.util.LinkedHashSet;
 
-import uj.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class ClassIdSets {
-    public static final uj.b classId;
+    public static final ClassId classId;
     public static final LinkedHashSet ignoredClassIds;
 
     static {
         // LinkedHashSet keeps the listed order and drops any duplicate ids.
-        LinkedHashSet<uj.b> set = new LinkedHashSet<>();
-        for (final c_2 element : (Iterable<c_2>) h.z(new c_2[]{d0.a, d0.h, d0.i, d0.c, d0.d, d0.f})) {
-            set.add(uj.b.l(element));
+        LinkedHashSet<ClassId> set = new LinkedHashSet<>();
+        for (final FqName element : (Iterable<FqName>) CollectionsKt.listOf(new FqName[]{JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION})) {
+            set.add(ClassId.topLevel(element));
         }
         ignoredClassIds = set;
         // classId stays separate from ignoredClassIds.
-        classId = uj.b.l(d0.g);
+        classId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
     }
 }

@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import wh.k_2;
-import wh.s_2;
-import wh.u_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BinaryVersion {
     public final int major;
@@ -21,25 +20,25 @@ public abstract class BinaryVersion {
      */
     public BinaryVersion(int... numbers) {
         this.numbers = numbers;
-        Integer k = k_2.r0(0, numbers);
+        Integer k = ArraysKt.getOrNull(numbers, 0);
         this.major = k != null ? k : -1;
-        k = k_2.r0(1, numbers);
+        k = ArraysKt.getOrNull(numbers, 1);
         this.minor = k != null ? k : -1;
-        k = k_2.r0(2, numbers);
+        k = ArraysKt.getOrNull(numbers, 2);
         this.patch = k != null ? k : -1;
         List<Integer> list;
         if (this.numbers.length > 3) {
             // Arrays longer than 1024 are rejected with IllegalArgumentException. Arrays of three
-            // or fewer numbers give u_2.c as components.
+            // or fewer numbers give an empty list as components.
             if (numbers.length > 1024) {
-                throw new IllegalArgumentException(androidx.databinding.a_2.d(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length "),
-                        numbers.length, '.'));
+                throw new IllegalArgumentException(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length ")
+                        .append(numbers.length).append('.').toString());
             }
-            wh.i_2 numberList = new wh.i_2(numbers);
+            List<Integer> numberList = ArraysKt.asList(numbers);
             int length = numbers.length;
-            list = s_2.n0(new wh.c_2.d_2<>(numberList, 3, length));
+            list = CollectionsKt.toList(numberList.subList(3, length));
         } else {
-            list = u_2.c;
+            list = CollectionsKt.emptyList();
         }
 
         this.components = list;
@@ -107,7 +106,7 @@ public abstract class BinaryVersion {
         }
 
         if (!arrayList.isEmpty()) {
-            return s_2.Z(arrayList, ".", null, null, null, 62);
+            return CollectionsKt.joinToString(arrayList, ".", "", "", -1, "...", null);
         }
         return "unknown";
     }

@@ -5,31 +5,29 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedList;
 import java.util.List;
 
-import pj.n_2;
-import pj.o_2;
-
-import vh.k_2;
-
-import wh.s_2;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 public final class StringTable implements NameResolver {
 
-    public final n_2 qualifiedNames;
-    public final o_2 strings;
+    public final ProtoBuf.QualifiedNameTable qualifiedNames;
+    public final ProtoBuf.StringTable strings;
 
     /**
      * Follows the parent chain from i until an index of -1. Each step is prepended, so the
      * outermost name comes first. An index of -1 gives empty lists and false.
      */
-    public final k_2<List<String>, List<String>, Boolean> resolveQualifiedName(int i) {
+    public final Triple<List<String>, List<String>, Boolean> resolveQualifiedName(int i) {
         LinkedList<String> packageParts = new LinkedList<>();
         LinkedList<String> classParts = new LinkedList<>();
         boolean local = false;
-        n_2.c_2 qualifiedName;
-        for (int index = i; index != -1; index = qualifiedName.e) {
-            qualifiedName = this.qualifiedNames.d.get(index);
-            String str = (String) this.strings.d.get(qualifiedName.f);
-            n_2.c_2.c_3 operation = qualifiedName.g;
+        ProtoBuf.QualifiedNameTable.QualifiedName qualifiedName;
+        for (int index = i; index != -1; index = qualifiedName.getParentQualifiedName()) {
+            qualifiedName = this.qualifiedNames.getQualifiedName(index);
+            String str = (String) this.strings.getString(qualifiedName.getShortName());
+            ProtoBuf.QualifiedNameTable.QualifiedName.Kind operation = qualifiedName.getKind();
             // A missing operation fails here with a NullPointerException.
             Intrinsics.checkNotNull(operation);
             int ordinal = operation.ordinal();
@@ -48,32 +46,32 @@ public final class StringTable implements NameResolver {
                 classParts.addFirst(str);
             }
         }
-        return new k_2<>(packageParts, classParts, Boolean.valueOf(local));
+        return new Triple<>(packageParts, classParts, Boolean.valueOf(local));
 
     }
 
     @Override
     public final String getString(final int index) {
-        String out =  (String) this.strings.d.get(index);
+        String out =  (String) this.strings.getString(index);
         return out;
     }
 
     @Override
-    public final boolean isLocalName(final int index) {
-        return (Boolean) this.resolveQualifiedName(index).e;
+    public final boolean isLocalClassName(final int index) {
+        return (Boolean) this.resolveQualifiedName(index).getThird();
     }
 
     @Override
-    public final String getQualifiedName(final int index) {
-        k_2<List<String>, List<String>, Boolean> resolvedName = this.resolveQualifiedName(index);
-        List packageParts = (List) resolvedName.c;
-        String str = s_2.Z((Iterable) resolvedName.d, ".", null, null, null, 62);
+    public final String getQualifiedClassName(final int index) {
+        Triple<List<String>, List<String>, Boolean> resolvedName = this.resolveQualifiedName(index);
+        List packageParts = (List) resolvedName.getFirst();
+        String str = CollectionsKt.joinToString((Iterable) resolvedName.getSecond(), ".", "", "", -1, "...", null);
         // With no package parts, only the class string is returned. Otherwise the package string
         // and the class string are separated by '/'.
-        return !packageParts.isEmpty() ? s_2.Z((Iterable) packageParts, "/", null, null, null, 62) + '/' + str: str;
+        return !packageParts.isEmpty() ? CollectionsKt.joinToString((Iterable) packageParts, "/", "", "", -1, "...", null) + '/' + str: str;
     }
 
-    public StringTable(final o_2 strings, final n_2 qualifiedNames) {
+    public StringTable(final ProtoBuf.StringTable strings, final ProtoBuf.QualifiedNameTable qualifiedNames) {
         this.strings = strings;
         this.qualifiedNames = qualifiedNames;
     }

@@ -2,15 +2,19 @@ package app.ui.home;
 
 import androidx.lifecycle.Observer;
 
-public final class LiveDataObserverWrapper implements Observer, gi.d_2 {
-	public final fi.l_2 function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-	public LiveDataObserverWrapper(fi.l_2 function) {
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+	public final Function1 function;
+
+	public LiveDataObserverWrapper(Function1 function) {
 		this.function = function;
 	}
 
 	@Override
-	public final vh.a_2<?> a() {
+	public final kotlin.Function<?> getFunctionDelegate() {
 		return this.function;
 	}
 
@@ -25,8 +29,8 @@ public final class LiveDataObserverWrapper implements Observer, gi.d_2 {
 	 */
 	@Override
 	public final boolean equals(Object obj) {
-		if (obj instanceof Observer && (obj instanceof gi.d_2)) {
-			return gi.i_2.a(function, ((gi.d_2) obj).a());
+		if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+			return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}

@@ -1,15 +1,16 @@
 package org.jetbrains.kotlin.util
 
-import app.attr.a_2
-import app.attr.l_2
+import kotlin.reflect.jvm.internal.impl.util.AbstractArrayMapOwner
+import kotlin.reflect.jvm.internal.impl.util.ArrayMap
+import kotlin.reflect.jvm.internal.impl.util.EmptyArrayMap
 
-abstract class AttributeArrayOwner<K, T> : a_2<K, T>() {
+abstract class AttributeArrayOwner<K, T> : AbstractArrayMapOwner<K, T>() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    var c: ArrayMap<T> = l_2.c as ArrayMap<T>
+    var c: ArrayMap<T> = EmptyArrayMap.INSTANCE as ArrayMap<T>
 
     /**
-     * d() always returns the current c, so reassigning c changes what d() yields.
+     * getArrayMap() always returns the current c, so reassigning c changes what getArrayMap() yields.
      */
-    final override fun d(): ArrayMap<T> = c
+    final override fun getArrayMap(): ArrayMap<T> = c
 }

@@ -2,7 +2,7 @@ package com.tools.animation.batterycharging.chargingeffect.models
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import oe.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing categoryCode or viewType take these defaults; every other field is required.

@@ -1,11 +1,11 @@
 package com.tools.animation.batterycharging.chargingeffect.models
 
 import java.lang.reflect.Constructor
-import oe.JsonAdapter
-import oe.JsonReader
-import oe.JsonWriter
-import oe.Moshi
-import pe.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @JvmSuppressWildcards
 class PhotoModelJsonAdapter(

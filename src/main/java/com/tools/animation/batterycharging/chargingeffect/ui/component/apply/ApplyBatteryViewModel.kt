@@ -1,10 +1,22 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.apply
 
 import app.base.CoroutineViewModel
-import data.Repository
+import charging.apply.InsertPhotoDataCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import photo.PhotoModel2
+import repository.BatteryRepository
 
 /**
  * Only holds the repository it is given and adds no state.
  */
-class ApplyBatteryViewModel(val repository: Repository) : CoroutineViewModel() {
+class ApplyBatteryViewModel(@JvmField val repository: BatteryRepository) : CoroutineViewModel() {
+    /**
+     * Records a downloaded animation. Room refuses the main thread, so the insert
+     * (InsertPhotoDataCoroutine) runs on the IO scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun insertPhoto(databasePhotoModel: PhotoModel2) {
+        ioScope.launch(block = InsertPhotoDataCoroutine(this, databasePhotoModel, null) as suspend CoroutineScope.() -> Unit)
+    }
 }

@@ -1,11 +1,9 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.splash
 
 import adcallback.AdListener2
-import adcore.AdManager as CoreAdManager
+import adcontrol.AdController as CoreAdManager
 import adcore.GamInterstitialCallback
-import adcore.GamResumeCallback
 import adcore.MaxInterstitialCallback
-import adcore.MaxResumeCallback
 import ads.AdManager
 import ads.DownloadNativeListener
 import ads.HomeNativeListener
@@ -18,7 +16,7 @@ import android.content.Intent
 import android.os.Handler
 import android.preference.PreferenceManager
 import android.util.Log
-import androidx.fragment.app.f_2
+import maxads.MaxSplashTimeoutRunnable
 import com.ads.gam.admob.AppOpenManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
@@ -32,20 +30,20 @@ import config.AppConfig
 import consent.ConsentManager
 import consentflow.ConsentListener
 import app.binding.AnimationBaseBinding
-import gamads.GamInterstitialManager
+import app.ads.AdsHelper as GamInterstitialManager
 import gamads.GamSplashCheckRunnable
 import gamads.GamSplashLoadCallback
 import gamads.GamSplashResumeRunnable
 import gamads.GamSplashTimeoutRunnable
 import java.util.Calendar
 import logging.AppLogger
-import maxads.MaxInterstitialManager
+import ads2.SplashAdManager as MaxInterstitialManager
 import maxads.MaxSplashAdListener
-import maxads.MaxSplashCheckRunnable
+import ads2.SplashDelayRunnable as MaxSplashCheckRunnable
 import maxads.MaxSplashResumeRunnable
 import session.SessionFlags
 import splash.ManagedSplashActivity
-import splash.SplashInterstitialListener
+import splash.SplashDelayTask as SplashInterstitialListener
 import splash.SplashStartThread
 import utils.ActivityUtils
 
@@ -63,7 +61,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
             if (AdManager.splashNativeAd == null && !AppConfig.getInstance().adsRemoved) {
                 // The first language unit loads only when isCountOpenApp() is false, and the
                 // second only when it is true, so at most one of them is requested per launch.
-                if (RemoteConfig.isNativeLanguageEnabled && !isCountOpenApp) {
+                if (RemoteConfig.isNativeLanguageEnabled() && !isCountOpenApp) {
                     AppLogger.log("loadNativeLanguage: 1")
                     CoreAdManager.getInstance().loadNativeAd(
                         activity,
@@ -99,7 +97,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
 
             // check ads native onboarding
             if (AdManager.languageNativeAd == null && !AppConfig.getInstance().adsRemoved) {
-                if (RemoteConfig.isNativeOnboardingEnabled && ActivityUtils.isOnboardingEnabled(activity) && !isOnboardingCountOpenApp) {
+                if (RemoteConfig.isNativeOnboardingEnabled() && ActivityUtils.isOnboardingEnabled(activity) && !isOnboardingCountOpenApp) {
                     AppLogger.log("loadNativeOnBoarding: 1")
                     CoreAdManager.getInstance().loadNativeAd(
                         activity,
@@ -151,11 +149,11 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 val adManager = CoreAdManager.getInstance()
                 val listener = SplashInterstitialListener(activity)
                 // 0 loads through Google Ad Manager, 1 through AppLovin
-                when (adManager.adConfig.mediationProvider) {
+                when (adManager.config.mediationType) {
                     0 -> {
                         val gamManager = GamInterstitialManager.getInstance()
                         val callback = GamInterstitialCallback(listener)
-                        val trackingToken = adManager.adConfig.trackingToken
+                        val trackingToken = adManager.config.trackingToken
                         // Both flags are reset before the timers are posted, so the runnables only
                         // see this attempt's state.
                         gamManager.isSplashTimeout = false
@@ -206,10 +204,10 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                             // The interstitial is created before the timers are posted. The
                             // listener is attached afterwards, on the same instance.
                             maxManager.interstitialAd =
-                                maxManager.createInterstitial(activity, "YOUR_INTERSTITIAL_SPLASH_AD_UNIT_ID")
+                                maxManager.loadInterstitialAd(activity, "YOUR_INTERSTITIAL_SPLASH_AD_UNIT_ID")
                             Handler().postDelayed(MaxSplashCheckRunnable(maxManager, activity, callback), 5000L)
-                            Handler().also { maxManager.timeoutHandler = it }.postDelayed(
-                                f_2(maxManager, activity, callback).also { maxManager.timeoutRunnable = it },
+                            Handler().also { maxManager.handler = it }.postDelayed(
+                                MaxSplashTimeoutRunnable(maxManager, activity, callback).also { maxManager.hideRunnable = it },
                                 25000L
                             )
                             maxManager.isShowLoadingSplash = true
@@ -233,7 +231,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
     }
 
 
-    override fun setupApp() {
+    override fun initViews() {
         MobileAds.initialize(this) { }
 
         binding.animationView.setImageAssetsFolder("images")
@@ -252,7 +250,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
         firebaseRemoteConfig.setDefaultsAsync(RemoteConfig.defaults)
         // fetchAndActivate is asynchronous. Flags read later in loadSplashAds may still hold
         // defaults or earlier activated values.
-        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { }
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { RemoteConfig.enabled = true; RemoteConfig.callback?.onConfigFetched() }
         val remoteConfig = RemoteConfig.remoteConfig
         RemoteConfig.remoteConfig = remoteConfig
 
@@ -336,7 +334,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
         finishAffinity()
     }
 
-    var adShown = false
+    @JvmField var adShown = false
     var canPersonalizedAds = true
 
     /**
@@ -376,17 +374,17 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 openNextScreen()
             }
         }
-        when (adManager.adConfig.mediationProvider) {
+        when (adManager.config.mediationType) {
             0 -> {
                 val gamManager = GamInterstitialManager.getInstance()
-                val callback = GamResumeCallback(listener)
-                val trackingToken = adManager.adConfig.trackingToken
+                val callback = GamInterstitialCallback(listener)
+                val trackingToken = adManager.config.trackingToken
                 // The GAM branch always posts its runnable, 1 s after resume.
                 Handler(mainLooper).postDelayed(GamSplashResumeRunnable(gamManager, this, callback, trackingToken), 1000)
             }
             1 -> {
                 val maxManager = MaxInterstitialManager.getInstance()
-                val callback = MaxResumeCallback(listener)
+                val callback = MaxInterstitialCallback(listener)
                 // The AppLovin branch posts only when an interstitial exists and the splash is not
                 // still loading one.
                 if (maxManager.interstitialAd != null && !maxManager.isShowLoadingSplash) {

@@ -1,10 +1,10 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded
 
 import app.base.CoroutineViewModel
-import data.DownloadRepository
+import repository.BatteryRepository
 
 /**
  * Exposes the download repository as a public property and adds no state of its own.
  */
-class MyDownloadViewModel(val repository: DownloadRepository) : CoroutineViewModel() {
+class MyDownloadViewModel(val repository: BatteryRepository) : CoroutineViewModel() {
 }

@@ -1,0 +1,10 @@
+package app.locale;
+
+/**
+ * Source of the device's time zone id and language code.
+ */
+public interface LocaleProvider {
+    String getTimeZoneId();
+
+    String getLanguage();
+}

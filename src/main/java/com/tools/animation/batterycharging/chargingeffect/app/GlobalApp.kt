@@ -1,0 +1,97 @@
+package com.tools.animation.batterycharging.chargingeffect.app
+
+import android.app.Activity
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.core.os.ConfigurationCompat
+import androidx.lifecycle.MutableLiveData
+import app.di.BatteryApplicationBase
+import com.tools.animation.batterycharging.chargingeffect.R
+import languages.LanguageItem
+import java.util.Locale
+
+/**
+ * The application (manifest android:name). BatteryApplicationBase builds the app-wide graph; this
+ * class holds the process-wide state that screens share.
+ */
+class GlobalApp : BatteryApplicationBase() {
+
+    /**
+     * Activities between onStart and onStop; the app is in the foreground while it is above 0.
+     */
+    private var startedActivities = 0
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                startedActivities++
+                if (startedActivities == 1) {
+                    isForeground.value = true
+                }
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                startedActivities--
+                if (startedActivities == 0) {
+                    isForeground.value = false
+                }
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    /**
+     * The device's language as a language-list entry (English name, code, the flag when the app
+     * has one), or null when the system locale names no language.
+     */
+    fun findCurrentLanguage(): LanguageItem? {
+        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0] ?: return null
+        val code = locale.language
+        if (code.isEmpty()) {
+            return null
+        }
+        return LanguageItem(locale.getDisplayLanguage(Locale.ENGLISH), code, false, FLAGS[code] ?: android.R.drawable.ic_menu_mapmode)
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: GlobalApp
+
+        /**
+         * Set true when the app comes to the foreground and false when it leaves it.
+         */
+        @JvmField
+        val isForeground = MutableLiveData(false)
+
+        /**
+         * Set true by the download dialog when a download has finished.
+         */
+        @JvmField
+        val adLoadingState = MutableLiveData(false)
+
+        /**
+         * Set true by the apply screen when it opens the preview (after its interstitial, if any).
+         */
+        @JvmField
+        val adShowingState = MutableLiveData(false)
+
+        /**
+         * Flags of the languages the language screen offers, by language code.
+         */
+        private val FLAGS = mapOf(
+            "en" to R.drawable.ic_english,
+            "hi" to R.drawable.ic_hindi,
+            "es" to R.drawable.ic_spanish,
+            "fr" to R.drawable.ic_france,
+            "pt" to R.drawable.ic_portugal,
+            "ko" to R.drawable.ic_korean
+        )
+    }
+}

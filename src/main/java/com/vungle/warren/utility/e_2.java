@@ -1,0 +1,47 @@
+package com.vungle.warren.utility;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.ads.gam.event.GamLogEventManager;
+import com.applovin.mediation.MaxAd;
+import com.google.android.gms.ads.AdValue;
+
+/**
+ * The ad code's helper: whether ads can be requested, and the click and paid-impression events,
+ * which go to the ad wrapper's event log. The type numbers are 1 banner, 2 interstitial, 3 native
+ * and 4 rewarded.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    /** Ads are requested only while the device has a connected network. */
+    public static boolean H(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** A click on an ad. */
+    public static void L(Context context, String adUnitId) {
+        GamLogEventManager.logClickAdsEvent(context, adUnitId);
+    }
+
+    /** A paid impression of an AppLovin MAX ad. */
+    public static void N(Context context, MaxAd maxAd, int adType) {
+        GamLogEventManager.logPaidAdImpression(context, maxAd, adType);
+    }
+
+    /** A paid impression of a Google Ad Manager / AdMob ad. */
+    public static void O(Context context, AdValue adValue, String adUnitId, String adapterClassName, int adType) {
+        GamLogEventManager.logPaidAdImpression(context, adValue, adUnitId, adapterClassName, adType);
+    }
+
+    /** The same paid impression, reported under the placement's tracking token. */
+    public static void P(AdValue adValue, String adUnitId, String placement) {
+        GamLogEventManager.logPaidAdjustWithToken(adValue, adUnitId, placement);
+    }
+}

@@ -1,0 +1,60 @@
+package maxads;
+
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.vungle.warren.utility.e_2;
+
+import ads2.SplashAdManager;
+import app.callback.RewardCallback;
+
+/**
+ * Events of a MAX rewarded ad, passed on to the reward callback.
+ */
+public final class MaxRewardListener implements MaxRewardedAdListener {
+    public final SplashAdManager manager;
+    public final RewardCallback callback;
+
+    public MaxRewardListener(SplashAdManager manager, RewardCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+        Log.d("AppLovin", "rewarded onAdLoaded");
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
+        Log.e("AppLovin", "rewarded onAdLoadFailed: " + maxError.getMessage());
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onAdHidden(MaxAd maxAd) {
+        callback.onAdClosed();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+        e_2.L(manager.context, maxAd.getAdUnitId());
+        callback.onAdClicked();
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        callback.onAdFailedToShow(0);
+    }
+
+    @Override
+    public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        callback.onUserEarnedReward(null);
+    }
+}

@@ -1,0 +1,8 @@
+package state
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * A value that screens observe.
+ */
+open class ObservableData<T> : MutableLiveData<T>()

@@ -1,0 +1,46 @@
+// Stand-in for Google Mobile Ads SDK (play-services-ads, not served here): com.google.android.gms.ads.MobileAds.
+// Initialisation completes at once (on the main looper); nothing goes to a network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Collections;
+
+import standin.StandIn;
+
+public class MobileAds {
+    private static boolean initialized;
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
+        initialized = true;
+        if (listener != null) {
+            StandIn.post(() -> listener.onInitializationComplete(Collections::emptyMap));
+        }
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    public static void setAppMuted(boolean muted) {
+    }
+
+    public static void setAppVolume(float volume) {
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for the Fetch2 download library (com.tonyodev.fetch2, not served here): com.tonyodev.fetch2.database.DownloadInfo,
+// the state of one download (kept in memory here, not in a database).
+package com.tonyodev.fetch2.database;
+
+import android.net.Uri;
+
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.Status;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+public class DownloadInfo implements Download {
+    private final String namespace;
+    private final Request request;
+    private final long created;
+    private volatile long downloaded;
+    private volatile long total = -1L;
+    private volatile Status status = Status.NONE;
+    private volatile Error error = Error.NONE;
+
+    public DownloadInfo(String namespace, Request request) {
+        this.namespace = namespace;
+        this.request = request;
+        this.created = System.currentTimeMillis();
+    }
+
+    private DownloadInfo(DownloadInfo other) {
+        this.namespace = other.namespace;
+        this.request = other.request;
+        this.created = other.created;
+        this.downloaded = other.downloaded;
+        this.total = other.total;
+        this.status = other.status;
+        this.error = other.error;
+    }
+
+    /** A snapshot, so each listener call sees the values of its moment. */
+    public DownloadInfo copy() {
+        return new DownloadInfo(this);
+    }
+
+    @Override
+    public int getId() {
+        return request.getId();
+    }
+
+    @Override
+    public String getNamespace() {
+        return namespace;
+    }
+
+    @Override
+    public String getUrl() {
+        return request.getUrl();
+    }
+
+    @Override
+    public String getFile() {
+        return request.getFile();
+    }
+
+    @Override
+    public Uri getFileUri() {
+        return Uri.fromFile(new File(request.getFile()));
+    }
+
+    @Override
+    public int getGroup() {
+        return request.getGroupId();
+    }
+
+    @Override
+    public Priority getPriority() {
+        return request.getPriority();
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        return new HashMap<>(request.getHeaders());
+    }
+
+    @Override
+    public long getDownloaded() {
+        return downloaded;
+    }
+
+    public void setDownloaded(long downloaded) {
+        this.downloaded = downloaded;
+    }
+
+    @Override
+    public long getTotal() {
+        return total;
+    }
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public Error getError() {
+        return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
+    }
+
+    @Override
+    public NetworkType getNetworkType() {
+        return request.getNetworkType();
+    }
+
+    @Override
+    public int getProgress() {
+        if (total < 1L) {
+            return status == Status.COMPLETED ? 100 : -1;
+        }
+        if (downloaded >= total) {
+            return 100;
+        }
+        return (int) ((downloaded * 100L) / total);
+    }
+
+    @Override
+    public long getCreated() {
+        return created;
+    }
+
+    @Override
+    public String getTag() {
+        return request.getTag();
+    }
+
+    @Override
+    public Request getRequest() {
+        return request;
+    }
+
+    @Override
+    public String toString() {
+        return "DownloadInfo(id=" + getId() + ", url='" + getUrl() + "', file='" + getFile() + "', status=" + status
+                + ", downloaded=" + downloaded + ", total=" + total + ", error=" + error + ")";
+    }
+}
