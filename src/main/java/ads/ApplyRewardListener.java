@@ -34,6 +34,10 @@ public final class ApplyRewardListener extends AdListener2 {
         }
     }
 
+    /** The ad could not be shown: nothing is granted. */
+    public final void grantFallback() {
+    }
+
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         this.consent.element = true;

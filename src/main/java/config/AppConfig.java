@@ -20,4 +20,28 @@ public final class AppConfig {
     public boolean getAdsRemoved() {
         return isPurchased;
     }
+
+    /**
+     * The language and main screens read the purchase state under this name: while it is true
+     * their native ad placeholders stay hidden.
+     */
+    public boolean getAdShowingState() {
+        return isPurchased;
+    }
+
+    /**
+     * Other screens read the same purchase state under these names (device: isLicensed; see-more:
+     * isPremium, isPremiumUser()). billing.AppConfig keeps isPurchased in step with the store.
+     */
+    public boolean isLicensed() {
+        return isPurchased;
+    }
+
+    public boolean isPremium() {
+        return isPurchased;
+    }
+
+    public boolean isPremiumUser() {
+        return isPurchased;
+    }
 }

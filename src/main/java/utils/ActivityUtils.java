@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 import ads.RemoteConfig;
 
@@ -55,6 +56,19 @@ public final class ActivityUtils {
             e.printStackTrace();
         }
         return !(levelTwo && getPreferences(activity).getBoolean("COUNT_OPEN_APP", false));
+    }
+
+    /** The file name of a path or URL with its leading '/', the form the download folder joins. */
+    public static String getFileName(String path) {
+        return path.substring(path.lastIndexOf("/"));
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
     public static boolean isConnected(Context context) {

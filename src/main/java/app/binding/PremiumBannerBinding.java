@@ -24,6 +24,11 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  /** titleText and iconImage under the names VideoAdapter reads (tv_count_download, imv_type_video). */
+  public final TextView tvCountDownload;
+
+  public final ImageView imvTypeVideo;
+
   public PremiumBannerBinding(Object _bindingComponent, View _root,
     ShapeableImageView bannerImage, ImageView iconImage, ProgressBar progressBar,
     TextView titleText, TextView subtitleText) {
@@ -34,5 +39,7 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.tvCountDownload = titleText;
+    this.imvTypeVideo = iconImage;
   }
 }

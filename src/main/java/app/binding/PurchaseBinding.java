@@ -72,4 +72,14 @@ public abstract class PurchaseBinding extends ViewDataBinding {
     this.yearlyPriceText = yearlyPriceText;
     this.termOfServiceText = termOfServiceText;
   }
+
+  // The paywall (IapActivity) reads these views under their layout-id names.
+  public ImageView getIvClose() { return closeButton; }
+  public ConstraintLayout getLayoutTextCancel() { return cancelLayout; }
+  public ConstraintLayout getLayoutWeekly() { return weeklyLayout; }
+  public ConstraintLayout getLayoutMonthly() { return monthlyLayout; }
+  public ConstraintLayout getLayoutYearly() { return yearlyLayout; }
+  public ConstraintLayout getLayoutTextContinue() { return continueLayout; }
+  public TextView getTextPolicy() { return policyText; }
+  public TextView getTextTermOfService() { return termOfServiceText; }
 }

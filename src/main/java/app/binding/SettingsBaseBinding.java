@@ -38,4 +38,15 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    /** The rows under the names SettingsFragment uses (ids ln_device, ln_help, ln_language, ln_rate_us, ln_share). */
+    public LinearLayout getLnDevice() { return rowOne; }
+
+    public LinearLayout getLnHelp() { return rowTwo; }
+
+    public LinearLayout getLnLanguage() { return rowThree; }
+
+    public LinearLayout getLnRateUs() { return rowFour; }
+
+    public LinearLayout getLnShare() { return rowFive; }
+
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.check.Checks;
-import app.component.ViewModelDependencies;
-import app.context.ContextPolicy;
-import app.inject.Components;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.util.ValueProvider;
-import app.viewmodel.InjectingViewModelFactory;
-import app.viewmodel.ViewModelFactories;
 
 import java.util.Set;
 
@@ -25,8 +25,8 @@ import java.util.Set;
  * Base for Hilt fragments: wraps the context, builds the component lazily and supplies an
  * injecting view-model factory.
  */
-public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.BaseFragment<VB> implements ValueProvider {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.BaseFragment<VB> implements ValueProvider, GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,13 +37,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
         ViewModelProvider.Factory owner = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped with the keys and dependencies taken from this fragment's
         // entry point.
-        ViewModelFactories.FactoryParams builder = ((ViewModelFactories.FactoryParamsProvider) Components.getEntryPoint(ViewModelFactories.FactoryParamsProvider.class, this)).getFactoryParams();
+        ViewModelProvider.Factory builder = DefaultViewModelFactories.getFragmentFactory(this, owner);
         // getClass() on these two values only throws a NullPointerException if either is null.
         builder.getClass();
         owner.getClass();
-        ViewModelDependencies dependencies = builder.dependencies;
-        Set<String> keys = builder.viewModelKeys;
-        return new InjectingViewModelFactory(keys, owner, dependencies);
+        return builder;
     }
 
     // Without a kept context, a detached fragment reports no context.
@@ -64,8 +62,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this._contextChecked = ContextPolicy.shouldKeepContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this._contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +96,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
                 valid = false;
             }
         }
-        Checks.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
@@ -110,7 +108,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, not only to the activity.
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloneInContext;
     }
 
@@ -121,10 +119,15 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.v();
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getValue();
     }
 }

@@ -6,15 +6,19 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PremiumBannerBinding;
-import app.ext.ViewExtensions;
-import app.image.LoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the row's progress bar once the thumbnail load ends, on success and on failure alike.
  */
-public final class ThumbnailLoadListener implements LoadListener<Drawable> {
+public final class ThumbnailLoadListener implements RequestListener<Drawable> {
     public final ViewDataBinding binding;
 
     public ThumbnailLoadListener(ViewDataBinding viewDataBinding) {
@@ -22,18 +26,20 @@ public final class ThumbnailLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
         // The binding must be a PremiumBannerBinding; any other type throws ClassCastException.
         ProgressBar progressBar = ((PremiumBannerBinding) this.binding).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensions.hide(progressBar);
+        return false;
     }
 
     @Override
-    public final void onFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         ProgressBar progressBar = ((PremiumBannerBinding) this.binding).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensions.hide(progressBar);
+        return false;
     }
 }

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.tools.animation.batterycharging.chargingeffect.R;
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import app.base.BaseBindingAdapter;
 import app.binding.PremiumBannerBinding;
-import app.cache.CacheStrategy;
-import app.ext.ViewExtensions;
-import app.image.LoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class VideoAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void loadThumbnail(ViewDataBinding binding, Object obj, int i) {
+    public final void bindItem(ViewDataBinding binding, Object obj, int i) {
         PhotoModel item = (PhotoModel) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -88,13 +88,13 @@ public final class VideoAdapter extends BaseBindingAdapter {
                 // Extracted synchronously on the calling thread. 1 is MediaStore's MINI_KIND, and
                 // the result is null if the file cannot be read.
                 Bitmap createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(item.getPath(), 1);
-                com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b.b(context).f(context);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 requestManager.getClass();
-                m_2 request = new m_2(requestManager.c, requestManager, Drawable.class, requestManager.d).D(createVideoThumbnail);
-                CacheStrategy strategy = CacheStrategy.DEFAULT;
+                RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(createVideoThumbnail);
+                DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
                 // Loaded into bannerImage; the listener hides the progress bar whatever the
                 // outcome.
-                request.x(new LoadOptions().withCacheStrategy(strategy)).C(new ThumbnailLoadListener(binding)).A(((PremiumBannerBinding) binding).bannerImage);
+                request.apply(new RequestOptions().diskCacheStrategy(strategy)).listener(new ThumbnailLoadListener(binding)).into(((PremiumBannerBinding) binding).bannerImage);
             }
         }
     }

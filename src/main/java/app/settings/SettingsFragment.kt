@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import app.base.BaseFragment
 import app.binding.SettingsBaseBinding
 import app.data.ShareIntentTask
-import app.extensions.setOnClick
+import extensions.setOnClick
 import app.network.LaterCallback
 import app.network.ReviewRequest
 import app.network.SubmitCallback
@@ -20,7 +20,7 @@ import com.tools.animation.batterycharging.chargingeffect.service.BatteryService
 import com.tools.animation.batterycharging.chargingeffect.ui.component.device.DeviceActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
 import com.vungle.warren.utility.e_2
-import gi.a0_2
+import utils.ActivityUtils
 import ui.dialog.RatingDialog
 
 class SettingsFragment : BaseFragment<SettingsBaseBinding>() {
@@ -61,7 +61,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding>() {
 
                         e_2.U(this, subject, feedbackText, arrayOf("feedback@mail.example"))
                     } catch (e: Exception) {
-                        a0_2.R(this, getString(R.string.install_application_email))
+                        ActivityUtils.showToast(this, getString(R.string.install_application_email))
                         e.printStackTrace()
                     }
                 }

@@ -16,7 +16,7 @@ public final class ApplyActivityLoadCallback extends AdListener2 {
     }
 
     @Override
-    public final void setLoadedAd(NativeAd2 nativeAd2) {
+    public final void onNativeAdLoaded(NativeAd2 nativeAd2) {
         // Kept in a static field, so the ad outlives this activity and later loads overwrite it.
         AdManager.downloadNativeAd = nativeAd2;
     }
@@ -25,12 +25,12 @@ public final class ApplyActivityLoadCallback extends AdListener2 {
      * Both clear paths empty the same frame layout, so no old ad view stays after a failure.
      */
     @Override
-    public final void clearAdViews() {
+    public final void onAdClosed() {
         ((PlayerBinding) this.activity.getBinding()).frameLayout.removeAllViews();
     }
 
     @Override
-    public final void clearAdViewsOnError() {
+    public final void onAdFailedToLoad() {
         ((PlayerBinding) this.activity.getBinding()).frameLayout.removeAllViews();
     }
 }

@@ -16,7 +16,7 @@ public final class ApplyToPreviewCallback extends AdListener2 {
     }
 
     @Override
-    public final void onAdClosedOpenPreview() {
+    public final void onNextAction() {
         // Navigates first, then clears the stored interstitial before reloading so the closed ad
         // is not shown again.
         BaseActivity baseActivity = this.activity;

@@ -16,7 +16,7 @@ public final class ApplyToPreviewForResultCallback extends AdListener2 {
     }
 
     @Override
-    public final void onAdClosedOpenPreview() {
+    public final void onNextAction() {
         BaseActivity baseActivity = this.activity;
         // Same as the plain preview callback, but opens the preview for a result; 2222 must match
         // the activity's result handling.

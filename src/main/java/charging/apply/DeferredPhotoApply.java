@@ -3,9 +3,9 @@ package charging.apply;
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
 
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeferredPhotoApply extends Lambda implements Function0 {
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.iap.IapActivity;
 
-import bundle.BundleKt;
-import core.Pair;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenVipPurchaseAction extends Lambda implements Function0 {
 

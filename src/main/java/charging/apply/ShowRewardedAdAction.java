@@ -12,22 +12,22 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.App
 import adcontrol.AdController;
 import adcontrol.AdmobRewardCallback;
 import adcontrol.MaxRewardCallback;
-import admodel.LoadedRewardedAd;
+import admodel.RewardedAdHolder;
 import ads.ApplyRewardListener;
 import ads.RemoteConfig;
 import ads.RewardedAdLoader;
-import app.ads.AdmobRewardManager;
+import app.ads.AdsHelper;
 import app.ads.RewardedFullScreenCallback;
 import app.ads.UserRewardListener;
-import app.dispatch.ChildScrollCallback;
-import core.Unit;
-import functions.Function0;
-import lang.Consent;
-import lang.Intrinsics;
-import lang.Lambda;
+import ads2.AdRevenueReporter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import maxads.MaxRewardListener;
 import ads2.SplashAdManager;
-import settings.AppConfig;
+import config.AppConfig;
 
 public final class ShowRewardedAdAction extends Lambda implements Function0 {
 
@@ -47,13 +47,13 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
         // Built first so the direct path and the reward listener run the same unlock action.
         DeferredPhotoApply deferredPhotoApply = new DeferredPhotoApply(activity, photo);
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Consent consent = new Consent();
+        Ref.BooleanRef consent = new Ref.BooleanRef();
         // Without the reward requirement, or for premium users, the photo is applied directly
-        if (!RemoteConfig.isRewardUnlockPremiumEnabled() || AppConfig.getInstance().isPremium) {
+        if (!RemoteConfig.isRewardUnlockPremiumEnabled() || AppConfig.getInstance().isPurchased) {
             deferredPhotoApply.invoke();
             return Unit.INSTANCE;
         }
-        LoadedRewardedAd loadedRewardedAd = RewardedAdLoader.rewardedAd;
+        RewardedAdHolder loadedRewardedAd = RewardedAdLoader.rewardedAd;
         // With no loaded ad, a retry toast is shown and nothing is unlocked.
         if (loadedRewardedAd == null) {
             Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
@@ -61,7 +61,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         // An AdMob ad counts as usable when present; a MAX ad only when isReady() is true.
-        if (!(loadedRewardedAd.admobAd != null || loadedRewardedAd.maxAd != null && loadedRewardedAd.maxAd.isReady())) {
+        if (!(loadedRewardedAd.admobAd != null || loadedRewardedAd.maxRewardedAd != null && loadedRewardedAd.maxRewardedAd.isReady())) {
             Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
             Unit unit = Unit.INSTANCE;
             return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
 
         AdController adController = AdController.getInstance();
 
-        LoadedRewardedAd currentAd = RewardedAdLoader.rewardedAd;
+        RewardedAdHolder currentAd = RewardedAdLoader.rewardedAd;
 
         ApplyRewardListener applyRewardListener = new ApplyRewardListener(consent, activity, deferredPhotoApply);
 
@@ -78,7 +78,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
         // Repeats the readiness test on the re-read field; on failure the listener's fallback runs
         // instead of a toast.
         boolean notReady = !(currentAd.admobAd != null
-                || (currentAd.maxAd != null && currentAd.maxAd.isReady())
+                || (currentAd.maxRewardedAd != null && currentAd.maxRewardedAd.isReady())
         );
 
         if (notReady) {
@@ -90,19 +90,19 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
 
         // Network 0 shows through AdMob below and 1 through AppLovin MAX; any other value returns
         // without showing or rewarding.
-        int network = adController.reward.network;
+        int network = adController.config.mediationType;
         if (network != 0) {
             if (network == 1) {
                 SplashAdManager splashAdManager = SplashAdManager.getInstance();
 
-                MaxRewardedAd maxRewardedAd = currentAd.maxAd;
+                MaxRewardedAd maxRewardedAd = currentAd.maxRewardedAd;
 
                 MaxRewardCallback cb = new MaxRewardCallback(applyRewardListener, currentAd);
                 splashAdManager.getClass();
                 // Checked again just before showing; when not ready, the callback's error path
                 // runs instead.
                 if (maxRewardedAd.isReady()) {
-                    maxRewardedAd.setRevenueListener(new ChildScrollCallback(activity, 3));
+                    maxRewardedAd.setRevenueListener(new AdRevenueReporter(activity, 3));
 
                     maxRewardedAd.setListener(new MaxRewardListener(splashAdManager, cb));
 
@@ -116,23 +116,21 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
 
-        AdmobRewardManager admobRewardManager = AdmobRewardManager.getInstance();
+        AdsHelper admobRewardManager = AdsHelper.getInstance();
 
         RewardedAd ad = currentAd.admobAd;
 
         AdmobRewardCallback cb = new AdmobRewardCallback(applyRewardListener, currentAd);
 
-        String placement = adController.reward.placement;
+        String placement = adController.config.rewardedToken;
 
         admobRewardManager.getClass();
 
-        if (AppConfig.getInstance().isPremium) {
+        if (AppConfig.getInstance().isPurchased) {
             cb.onUserEarnedReward(null);
         } else {
-            // With no AdMob ad, a show is requested by unit id and the callback gets error 0 at
-            // once.
+            // With no AdMob ad the callback gets error 0 at once.
             if (ad == null) {
-                admobRewardManager.showRewardAd(activity, admobRewardManager.adUnitId, placement);
                 cb.onError(0);
             } else {
                 // The full-screen callback is set before show() so close and failure events reach

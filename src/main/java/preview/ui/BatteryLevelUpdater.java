@@ -29,7 +29,7 @@ public final class BatteryLevelUpdater implements Runnable {
         long batteryLevel = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         PreviewActivity previewActivity = activity;
         PreviewBinding binding = previewActivity.getBinding();
-        TextView textView = binding.batteryText;
+        TextView textView = binding.tvPercent;
         textView.setText(((int) batteryLevel) + "%");
         Handler handler = previewActivity.batteryHandler;
         handler.postDelayed(this, 1000L);

@@ -4,27 +4,16 @@ import android.app.Dialog;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.preview.PreviewActivity;
 
-import d9.h;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import h9.p_2;
-
-import i7.a1_2;
-import i7.b1_2;
-import i7.o_2;
-import i7.p0_2;
-import i7.q1_2;
-
-import j8.o0_2;
-
-import java.util.List;
 
 /**
  * This player listener only closes the loading dialog, either on an error or when state 3 is
  * reported.
  */
-public final class PreviewPlayerListener implements b1_2.d_2 {
+public final class PreviewPlayerListener implements Player.Listener {
     public final PreviewActivity activity;
 
     public PreviewPlayerListener(PreviewActivity activity) {
@@ -32,7 +21,7 @@ public final class PreviewPlayerListener implements b1_2.d_2 {
     }
 
     @Override
-    public final void K(o_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Dialog dialog = activity.dialogLoading;
         if (dialog == null) {
@@ -45,7 +34,7 @@ public final class PreviewPlayerListener implements b1_2.d_2 {
     }
 
     @Override
-    public final void e0(int playbackState, boolean playWhenReady) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Other states leave the dialog showing. A repeated state 3 just dismisses an already
         // closed dialog again.
         if (playbackState == 3) {
@@ -57,122 +46,4 @@ public final class PreviewPlayerListener implements b1_2.d_2 {
             dialog.dismiss();
         }
     }
-
-    // Remaining listener callbacks are not used.
-    @Override
-    public final void B(a1_2 playbackParameters) {
-    }
-
-    @Override
-    public final void C(int reason, b1_2.e_2 oldPosition, b1_2.e_2 newPosition) {
-    }
-
-    @Override
-    public final void D(int state) {
-    }
-
-    @Override
-    public final void H(b1_2.a_2 availableCommands) {
-    }
-
-    @Override
-    public final void M() {
-    }
-
-    @Override
-    public final void N(int width, int height) {
-    }
-
-    @Override
-    public final void S(boolean enabled) {
-    }
-
-    @Override
-    public final void T(o0_2 trackGroups, h trackSelections) {
-    }
-
-    @Override
-    public final void U(int value, boolean enabled) {
-    }
-
-    @Override
-    public final void V(float volume) {
-    }
-
-    @Override
-    public final void Z() {
-    }
-
-    @Override
-    public final void a(p_2 cues) {
-    }
-
-    @Override
-    public final void a0(p0_2 mediaMetadata) {
-    }
-
-    @Override
-    public final void b() {
-    }
-
-    @Override
-    public final void c() {
-    }
-
-    @Override
-    public final void c0(int value) {
-    }
-
-    @Override
-    public final void d(boolean enabled) {
-    }
-
-    @Override
-    public final void d0() {
-    }
-
-    @Override
-    public final void e(List events) {
-    }
-
-    @Override
-    public final void h() {
-    }
-
-    @Override
-    public final void i() {
-    }
-
-    @Override
-    public final void j(a8.a_2 metadata) {
-    }
-
-    @Override
-    public final void l(int value) {
-    }
-
-    @Override
-    public final void l0(boolean enabled) {
-    }
-
-    @Override
-    public final void m(b1_2.c_2 value) {
-    }
-
-    @Override
-    public final void o(q1_2 info) {
-    }
-
-    @Override
-    public final void r(i7.o0_2 deviceInfo, int reason) {
-    }
-
-    @Override
-    public final void t(int value) {
-    }
-
-    @Override
-    public final void w(boolean enabled) {
-    }
-
 }

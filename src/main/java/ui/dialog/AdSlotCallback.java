@@ -18,16 +18,16 @@ public final class AdSlotCallback extends AdListener2 {
 
     @Override
     public final void onAdClosed() {
-        ((DownloadAdBinding) this.dialog.getBinding()).adContainer.removeAllViews();
+        ((DownloadAdBinding) this.dialog.getBinding()).container.removeAllViews();
     }
 
     @Override
-    public final void onAdFailed() {
-        ((DownloadAdBinding) this.dialog.getBinding()).adContainer.removeAllViews();
+    public final void onAdFailedToLoad() {
+        ((DownloadAdBinding) this.dialog.getBinding()).container.removeAllViews();
     }
 
     @Override
-    public final void setAd(NativeAd2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd2 nativeAd) {
         // Caches the loaded ad. The next DownloadingDialog then shows it directly instead of
         // starting a new load.
         AdCache.onboardingNativeAd = nativeAd;

@@ -18,6 +18,7 @@ import ads.RemoteConfig;
 import app.base.BaseBindingDialog;
 import app.binding.DownloadAdBinding;
 import config.AppConfig;
+import adcontrol.AdController;
 import extensions.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +26,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import logging.AppLogger;
-import nativead.AdManager;
 import app.network.DownloadListener;
 import storage.StorageUtils;
-import util.ActivityUtils;
+import utils.ActivityUtils;
+
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.PrioritySort;
+import com.tonyodev.fetch2.Request;
 
 import java.io.File;
 
@@ -63,18 +68,18 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
         final Activity mContext = this.activity;
         // Ads show only while the activity is alive and the user is not premium. Otherwise the
         // container is emptied.
-        if (ActivityUtils.isActivityAlive(mContext) && !AppConfig.getInstance().isPremium) {
+        if (ActivityUtils.isActivityAlive(mContext) && !AppConfig.getInstance().isPurchased) {
             // A cached ad, stored by AdSlotCallback.setAd, is reused. A network load starts only
             // when nothing is cached.
             if (AdCache.onboardingNativeAd == null) {
                 // Loading with callback
-                AdManager.getInstance().loadAndShowNative(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, ((DownloadAdBinding) this.getBinding()).adContainer, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).shimmerLayout.shimmerContainer, new AdSlotCallback(this));
+                AdController.getInstance().loadNativeAd(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot, new AdSlotCallback(this));
             } else {
                 // Load with preloaded data
-                AdManager.getInstance().showNativeAd(mContext, AdCache.onboardingNativeAd, ((DownloadAdBinding) this.getBinding()).adContainer, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).shimmerLayout.shimmerContainer);
+                AdController.getInstance().populateNativeAdView(mContext, AdCache.onboardingNativeAd, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot);
             }
         } else {
-            ((DownloadAdBinding) this.getBinding()).adContainer.removeAllViews();
+            ((DownloadAdBinding) this.getBinding()).container.removeAllViews();
         }
 
         boolean isBaseUrlV2Enabled = RemoteConfig.isBaseUrlV2Enabled();
@@ -95,7 +100,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
         }
 
         String path = this.photoModel.getPath();
-        String name = path.substring(vk.m_2.w0(path, "/", 6));
+        String name = path.substring(path.lastIndexOf("/"));
 
         Context context = this.getContext();
 
@@ -105,17 +110,17 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
             public Unit invoke() {
                 String storageDir = StorageUtils.getStorageDir(DownloadingDialog.this.getContext());
                 String path = DownloadingDialog.this.photoModel.getPath();
-                String name = path.substring(vk.m_2.w0(path, "/", 6));
+                String name = path.substring(path.lastIndexOf("/"));
                 // The path handed to onDownloaded is built under StorageUtils.getStorageDir.
                 String localPath = storageDir + name;
-                ((DownloadAdBinding) DownloadingDialog.this.getBinding()).tvStatus.setText(DownloadingDialog.this.getContext().getString(R.string.download_success));
-                LottieAnimationView lottieAnimationView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).imgAnimLoading;
+                ((DownloadAdBinding) DownloadingDialog.this.getBinding()).downloadText.setText(DownloadingDialog.this.getContext().getString(R.string.download_success));
+                LottieAnimationView lottieAnimationView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).loadingAnimation;
                 ViewExtensions.hide(lottieAnimationView);
-                View downloadedView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).ivDownloaded;
+                View downloadedView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).downloadedIcon;
                 downloadedView.setVisibility(0);
                 DownloadingDialog.this.onDownloaded.invoke(localPath);
-                ((DownloadAdBinding) DownloadingDialog.this.getBinding()).ivClose.setVisibility(0);
-                GlobalApp.adLoadingState.h(Boolean.TRUE);
+                ((DownloadAdBinding) DownloadingDialog.this.getBinding()).closeButton.setVisibility(0);
+                GlobalApp.adLoadingState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };
@@ -134,21 +139,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
         // success nor failure runs.
         try {
             Context appContext = context.getApplicationContext();
-            re.j_2 namespace = af.b.a;
-            bf.g_2 fetchConfig = af.b.c;
-            re.e_2 downloader = af.b.b;
-            String namespace2 = bf.f_2.k(appContext);
-            bf.b fetchDatabase = new bf.b(appContext, namespace2);
-            re.k_2 fetchPriority = re.k_2.ASC;
-            if (fetchConfig instanceof bf.g_2) {
-                fetchConfig.a = false;
-                if (Intrinsics.areEqual(fetchConfig.b, "fetch2")) {
-                    fetchConfig.b = "LibGlobalFetchLib";
-                }
-            } else {
-                fetchConfig.a = false;
-            }
-            we.c_2 fetch = re.c_2.a_2.a(new re.d_2(appContext, "LibGlobalFetchLib", 3, 2000L, namespace, 1, fetchConfig, true, true, downloader, true, fetchDatabase, fetchPriority, 300000L, true, -1, true));
+            Fetch fetch = Fetch.Impl.getInstance(new FetchConfiguration.Builder(appContext).setNamespace("LibGlobalFetchLib").setDownloadConcurrentLimit(3).setProgressReportingInterval(2000L).setPrioritySort(PrioritySort.ASC).build());
             AppLogger.INSTANCE.log("downLoadFileWithFetch: " + url + " ----- " + name);
             // Every extension except .mp4 goes to Pictures/battery_charging, which is created if
             // missing. .mp4 goes to the app storage dir. In each branch, name is replaced by the
@@ -190,14 +181,11 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
                 name = file.getPath();
             }
             // The request pairs the remote url with the destination path chosen above.
-            re.l_2 request = new re.l_2(url, name);
-            fetch.a(request, queued -> { }, error -> { });
+            Request request = new Request(url, name);
+            fetch.enqueue(request, queued -> { }, error -> { });
 
             DownloadListener networkDownloadListener = new DownloadListener(success, fetch, failure);
-            // Registers the listener on the fetch handler thread
-            synchronized (fetch.a) {
-                fetch.e.d(new we.d_2(fetch, networkDownloadListener));
-            }
+            fetch.addListener(networkDownloadListener);
 
         } catch (Exception throwable) {
             throwable.printStackTrace();
@@ -210,7 +198,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
      */
     @Override
     public final void afterInit() {
-        ImageView imageView = ((DownloadAdBinding) this.getBinding()).ivClose;
+        ImageView imageView = ((DownloadAdBinding) this.getBinding()).closeButton;
         ViewExtensions.setOnClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

@@ -43,7 +43,7 @@ public final class LoadingDialog extends Dialog {
             // -1 repeats forever. Mode 2 plays each pass in reverse of the previous one.
             lottieView.setRepeatCount(-1);
             lottieView.setRepeatMode(2);
-            lottieView.e();
+            lottieView.playAnimation();
 
             // Sizes scale with screen width, e.g. 1080 px gives 43 px padding and a 378 px square.
             // Gravity 17 is CENTER and orientation 1 is VERTICAL.

@@ -36,7 +36,7 @@ public final class NoNetworkDialog extends BaseBindingDialog<ActionBarBinding> {
 
     @Override
     public final void afterInit() {
-        TextView textView = ((ActionBarBinding) this.getBinding()).tvReTry;
+        TextView textView = ((ActionBarBinding) this.getBinding()).labelText;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

@@ -11,16 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt fragments. getContext and the layout inflater hand out a wrapper tied to this
- * fragment, and the object from v() is injected once per instance.
+ * fragment, and the object from generatedComponent() is injected once per instance.
  */
-public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements rh.b {
-	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean injected = false;
 	public boolean contextReady;
 
@@ -28,16 +32,15 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		oh.a_2.c_2 factories = ((oh.a_2.b) o6.a_2.A(oh.a_2.b.class, this)).a();
-		return new oh.c_2(factories.a, defaultFactory, factories.b);
+		return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
 	}
 
 	public final void initContext() {
 		// The wrapper is built only once, so a later attach keeps the first one. onAttach
 		// therefore checks that it still leads back to the same activity.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			contextReady = mh.a_2.a(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -58,7 +61,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 		} else {
 			correctContext = true;
 		}
-		gi.h.l(correctContext,
+		Preconditions.checkState(correctContext,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initContext();
@@ -66,7 +69,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 		// onAttach overloads.
 		if (!injected) {
 			injected = true;
-			Injectable injectable = (Injectable) v();
+			Injectable injectable = (Injectable) generatedComponent();
 			HomeFragment fragment = (HomeFragment) this;
 			injectable.inject();
 		}
@@ -78,7 +81,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 		initContext();
 		if (!injected) {
 			injected = true;
-			Injectable injectable = (Injectable) v();
+			Injectable injectable = (Injectable) generatedComponent();
 			HomeFragment fragment = (HomeFragment) this;
 			injectable.inject();
 		}
@@ -100,21 +103,21 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Each cloned inflater gets its own wrapper around the inflater, tied to this fragment.
-		return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+		return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
 	}
 
 
 	@Override
-	public final Object v() {
+	public final Object generatedComponent() {
 		// Double-checked locking on componentLock. The field is volatile so a manager built on one
 		// thread is seen fully built by others.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.v();
+		return componentManager.generatedComponent();
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 import extensions.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryLevelUpdater implements Runnable {
 	public final BatteryManager batteryManager;
@@ -31,9 +32,9 @@ public final class BatteryLevelUpdater implements Runnable {
 		if (frag.batteryStateChanged && percent <= 15 && !frag.isPluggedIn()) {
 			frag.getBinding().loadingAnimation.setAnimation(R.raw.animation_battery_low);
 			TextView textView = frag.getBinding().warningText;
-			gi.i_2.e(textView, "mBinding.tvWarning");
+			Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvWarning");
 			ViewExtensions.show(textView);
-			frag.getBinding().loadingAnimation.e();
+			frag.getBinding().loadingAnimation.playAnimation();
 			frag.batteryStateChanged = false;
 		}
 		// Re-posts itself every second, so the update keeps running until it is removed from the

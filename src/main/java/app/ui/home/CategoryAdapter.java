@@ -17,6 +17,13 @@ import app.binding.AbstractRecyclerTitleBinding;
 import model.CategoryItem;
 import app.network.SpaceItemDecoration;
 
+import config.AppConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,10 +32,10 @@ import java.util.List;
  * plus a trailing slot.
  */
 public final class CategoryAdapter extends BaseBindingAdapter {
-    public fi.l_2<? super PhotoModel, vh.n_2> onPhotoClick;
-    public fi.l_2<? super CategoryItem, vh.n_2> onCategoryClick;
-    public fi.l_2<? super PhotoModel, vh.n_2> onPremiumPhotoClick;
-    public fi.q_2<? super FrameLayout, ? super ShimmerFrameLayout, ? super String, vh.n_2> onAdLoad;
+    public Function1<? super PhotoModel, Unit> onPhotoClick;
+    public Function1<? super CategoryItem, Unit> onCategoryClick;
+    public Function1<? super PhotoModel, Unit> onPremiumPhotoClick;
+    public Function3<? super FrameLayout, ? super ShimmerFrameLayout, ? super String, Unit> onAdLoad;
 
     @Override
     public final int getLayoutId() {
@@ -40,9 +47,9 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         CategoryItem item = (CategoryItem) data;
         if (viewBinding instanceof AbstractRecyclerTitleBinding) {
             AbstractRecyclerTitleBinding binding = (AbstractRecyclerTitleBinding) viewBinding;
-            binding.actionView.setOnClickListener(new r2.b(
-                    2, this, item
-            ));
+            binding.actionView.setOnClickListener(v -> {
+                    if (onCategoryClick != null) onCategoryClick.invoke(item);
+            });
         }
     }
 
@@ -54,11 +61,11 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         AbstractRecyclerTitleBinding binding = (AbstractRecyclerTitleBinding) viewBinding;
         CategoryItem categoryItem = (CategoryItem) data;
 
-        gi.i_2.f(binding, "binding");
-        gi.i_2.f(categoryItem, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(categoryItem, "item");
         boolean nativeHomeEnable = RemoteConfig.isNativeHomeEnabled();
-        // Native ads show only when remote config enables them and m3.a_2.a().m is false.
-        boolean showNative = nativeHomeEnable && !m3.a_2.a().m;
+        // Native ads show only when remote config enables them and the user has not purchased.
+        boolean showNative = nativeHomeEnable && !AppConfig.getInstance().isPurchased;
         // A fresh adapter is made on every bind, and the callbacks are copied into it. Callbacks
         // changed later reach only rows bound after the change.
         PhotoAdapter photoAdapter = new PhotoAdapter();
@@ -79,12 +86,12 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         // The decoration is added only while none is present, so recycled rows do not stack
         // spacing.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            Context context = binding.i.getContext();
-            gi.i_2.e(context, "binding.root.context");
+            Context context = binding.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             // Unit 1 is COMPLEX_UNIT_DIP, so 4dp is scaled by display density. For example,
             // density 2.0 gives 8.0 before conversion to int.
-            int spaceInPx = d1.a_2.M(TypedValue.applyDimension(1, 4, context.getResources().getDisplayMetrics()));
-            recyclerView.g(new SpaceItemDecoration(2, spaceInPx));
+            int spaceInPx = MathKt.roundToInt(TypedValue.applyDimension(1, 4, context.getResources().getDisplayMetrics()));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(2, spaceInPx));
         }
         List<PhotoModel> photos = categoryItem.photos;
         ArrayList items = photoAdapter.items;

@@ -5,14 +5,20 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import app.binding.PremiumItemBinding;
 import extensions.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks hide the progress bar. The binding must be a PremiumItemBinding or the cast
  * fails.
  */
-public final class ImageLoadListener implements f5.f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 	public final ViewDataBinding binding;
 
 	public ImageLoadListener(ViewDataBinding binding) {
@@ -21,18 +27,19 @@ public final class ImageLoadListener implements f5.f_2<Drawable> {
 
 
 	@Override
-	public final void b() {
+	public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 		ProgressBar pr = ((PremiumItemBinding) binding).progressBar;
-		gi.i_2.e(pr, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(pr, "binding.progressBar");
 		ViewExtensions.hide(pr);
+		return false;
 	}
 
 
 	@Override
-	public final void a(Object obj) {
-		Drawable drawable = (Drawable) obj;
+	public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		ProgressBar pr = ((PremiumItemBinding) binding).progressBar;
-		gi.i_2.e(pr, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(pr, "binding.progressBar");
 		ViewExtensions.hide(pr);
+		return false;
 	}
 }

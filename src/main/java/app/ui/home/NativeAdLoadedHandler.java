@@ -4,10 +4,16 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import admodel.NativeAd2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows a loaded native ad using the fragment, container and shimmer captured at construction.
  */
-public final class NativeAdLoadedHandler extends gi.k_2 implements fi.l_2 {
+public final class NativeAdLoadedHandler extends Lambda implements Function1 {
 	public final HomeFragment fragment;
 	public final FrameLayout adContainer;
 	public final ShimmerFrameLayout shimmerView;
@@ -21,14 +27,14 @@ public final class NativeAdLoadedHandler extends gi.k_2 implements fi.l_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		j3.c_2 apNativeAd = (j3.c_2) obj;
-		gi.i_2.f(apNativeAd, "apNativeAd");
+		NativeAd2 apNativeAd = (NativeAd2) obj;
+		Intrinsics.checkNotNullParameter(apNativeAd, "apNativeAd");
 
 		HomeFragment frag = fragment;
 		FrameLayout container = adContainer;
 		ShimmerFrameLayout shimmer = shimmerView;
 
 		HomeFragment.showNativeAd(frag, apNativeAd, container, shimmer);
-		return vh.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

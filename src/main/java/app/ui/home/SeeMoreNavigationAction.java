@@ -6,13 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreActivity;
 
+import adcallback.AdListener2;
 import ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 import model.CategoryItem;
 
 /**
  * Opens the see-more screen for one category, then prepares the next item interstitial.
  */
-public final class SeeMoreNavigationAction extends f0.a_2 {
+public final class SeeMoreNavigationAction extends AdListener2 {
 	public final HomeFragment fragment;
 	public final CategoryItem category;
 
@@ -22,7 +24,7 @@ public final class SeeMoreNavigationAction extends f0.a_2 {
 	}
 
 	@Override
-	public final void k() {
+	public final void onNextAction() {
 		HomeFragment frag = fragment;
 		CategoryItem cat = category;
 
@@ -34,7 +36,7 @@ public final class SeeMoreNavigationAction extends f0.a_2 {
 		// counts from this navigation.
 		AdManager.itemInterstitialAd = null;
 		FragmentActivity activity = frag.requireActivity();
-		gi.i_2.e(activity, "requireActivity()");
+		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 		AdManager.loadItemInterstitial(activity);
 
 		AdManager.lastShownTime = System.currentTimeMillis();

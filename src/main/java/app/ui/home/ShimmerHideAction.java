@@ -3,11 +3,14 @@ package app.ui.home;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import extensions.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action taking no arguments that hides the shimmer view it was built with.
  */
-public final class ShimmerHideAction extends gi.k_2 implements fi.a_2 {
+public final class ShimmerHideAction extends Lambda implements Function0 {
 	public final ShimmerFrameLayout shimmerView;
 
 	public ShimmerHideAction(ShimmerFrameLayout shimmerView) {
@@ -16,8 +19,8 @@ public final class ShimmerHideAction extends gi.k_2 implements fi.a_2 {
 	}
 
 	@Override
-	public final Object e() {
+	public final Object invoke() {
 		ViewExtensions.hide(shimmerView);
-		return vh.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,20 +5,23 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.t1_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel;
 
-import gi.a0_2;
 import app.network.FileUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
+
+import static androidx.core.os.BundleKt.bundleOf;
 
 /**
  * One object serves as both the pull-to-refresh listener and the result callback for the video
  * picker.
  */
-public final class VideoPickResultCallback implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+public final class VideoPickResultCallback implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
 	public final HomeFragment fragment;
 
 	public VideoPickResultCallback(HomeFragment fragment) {
@@ -29,31 +32,27 @@ public final class VideoPickResultCallback implements SwipeRefreshLayout.OnRefre
 	public final void onRefresh() {
 		HomeFragment frag = fragment;
 		HomeViewModel vm = frag.getViewModel();
-		a0_2.I(vm.scope,
-				null, 0,
-				new j_2(vm, null),
-				3
-		);
+		vm.fetchData();
 	}
 
 	@Override
-	public final void onActivityResult(Object o) {
+	public final void onActivityResult(ActivityResult o) {
 		ActivityResult result = (ActivityResult) o;
 		HomeFragment frag = fragment;
-		gi.i_2.f(frag, "this$0");
-		Intent data = result.d;
+		Intrinsics.checkNotNullParameter(frag, "this$0");
+		Intent data = result.getData();
 		// With no result intent nothing happens and no screen is opened.
 		if (data == null) return;
 		Uri sourceUri = data.getData();
 		String selectedVideoPath = (sourceUri != null) ? FileUtils.getPath(frag.requireContext(), sourceUri) : null;
-		xl.a_2.a.a(t1_2.d("Path: ", selectedVideoPath));
-		vh.g_2[] pairs = new vh.g_2[1];
+		AppLogger.log("Path: " + selectedVideoPath);
+		Pair[] pairs = new Pair[1];
 		// The URI is resolved again for the extra. When the intent has no URI the path is null,
 		// and that null is still passed to ApplyBatteryActivity.
 		Uri videoUri = data.getData();
 		String videoLocalPath = (videoUri != null) ? FileUtils.getPath(frag.requireContext(), videoUri) : null;
 		Class<ApplyBatteryActivity> destNew = ApplyBatteryActivity.class;
-		pairs[0] = new vh.g_2<>("KEY_PATH_VIDEO_LOCAL", videoLocalPath);
-		frag.navigateTo(destNew, o0.d_2.a(pairs));
+		pairs[0] = new Pair<>("KEY_PATH_VIDEO_LOCAL", videoLocalPath);
+		frag.navigateTo(destNew, bundleOf(pairs));
 	}
 }

@@ -1,8 +1,10 @@
 package com.vungle.warren.utility;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 
 import com.ads.gam.event.GamLogEventManager;
 import com.applovin.mediation.MaxAd;
@@ -43,5 +45,17 @@ public final class e_2 {
     /** The same paid impression, reported under the placement's tracking token. */
     public static void P(AdValue adValue, String adUnitId, String placement) {
         GamLogEventManager.logPaidAdjustWithToken(adValue, adUnitId, placement);
+    }
+
+    /**
+     * The app's own send-email helper (merged here by R8): opens a mail app on a message to the
+     * given addresses. Throws ActivityNotFoundException when no mail app answers.
+     */
+    public static void U(Context context, String subject, String body, String[] to) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, to);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        context.startActivity(intent);
     }
 }

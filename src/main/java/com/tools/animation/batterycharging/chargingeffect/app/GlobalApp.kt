@@ -24,6 +24,8 @@ class GlobalApp : BatteryApplicationBase() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Connects billing: loads the subscriptions and whether the user owns one (the paid flag).
+        billing.AppConfig.getInstance().initBilling(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++

@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import androidx.activity.h
 import foreground.ForegroundStarter
 import permission.PermissionCheckTask
 import java.util.Timer
@@ -27,7 +26,7 @@ class PermissionService : Service() {
     override fun onCreate() {
         super.onCreate()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Handler(Looper.getMainLooper()).post(h(this, 23))
+            Handler(Looper.getMainLooper()).post(ForegroundStarter(this, 1))
         }
         timer = Timer("timer_permission")
         // The first run has no delay, then it repeats every 200 ms on the timer's own thread, not
@@ -41,6 +40,7 @@ class PermissionService : Service() {
     }
 
     override fun onDestroy() {
+        timer.cancel()
         this.stopSelf()
         super.onDestroy()
     }

@@ -32,7 +32,7 @@ open class PowerConnectionReceiver : BroadcastReceiver() {
             // GlobalApp.isForeground is true. Every path adds NEW_TASK, which is needed because
             // this context is not an Activity.
             if (isActiveInForeground) {
-                if (GlobalApp.isForeground) {
+                if (GlobalApp.isForeground.value == true) {
                     intentChargingActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 } else {
                     intentChargingActivity.addFlags(

@@ -25,6 +25,12 @@ class ServiceWorker(
     }
 
 
+    companion object {
+        /** The name MainActivity enqueues the periodic work under. */
+        @JvmStatic
+        fun enqueuePeriodic(context: Context) = WorkScheduler.enqueuePeriodic(context)
+    }
+
     object WorkScheduler {
         @JvmStatic
         fun enqueuePeriodic(context: Context) {

@@ -2,6 +2,7 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.apply
 
 import ads.AdManager
 import ads.RemoteConfig
+import ads.RewardedAdLoader
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Intent
@@ -36,17 +37,17 @@ import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.iap.IapActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.preview.PreviewActivity
 import common.AppFlags
-import extensions.ViewExtensions
-import i7.a1_2
-import i7.b1_2
-import i7.k1_2
-import i7.m_2
-import i7.o0_2
-import i7.o_2
-import i7.p0_2
-import i7.q1_2
-import i7.s_2
-import i7.v_2
+import config.AppConfig
+import adcontrol.AdController
+import extensions.gone
+import extensions.hide
+import extensions.setOnClick
+import extensions.show
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import photo.PhotoModel2
@@ -73,23 +74,26 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
      * It starts at 1 to match isResizeFit = true; the stored code is what saveResize persists.
      */
     private var resizeMode = 1
-    private var colorHex = "FFFFFF"
-    private var controlsVisible = true
+    var colorHex = "FFFFFF"
+    var controlsVisible = true
     private var isResizeFit = true
 
     private var hideRunnable: HideControlsRunnable? = null
 
     private var premiumDialog: DownloadingDialog? = null
 
-    private var mainHandler: Handler = Handler(Looper.getMainLooper())
+    var mainHandler: Handler = Handler(Looper.getMainLooper())
     private val delayHandler = Handler(Looper.getMainLooper())
-    private var player: k1_2? = null
+    private var player: ExoPlayer? = null
     private var photoModel: PhotoModel? = null
 
     private val overlayPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) {
+            // Back from the overlay settings: with the permission granted the apply goes on.
+            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) proceedToPreview()
+        }
 
     override fun initData() {
         // This is reset on each init, so a result from an earlier screen does not suppress the
@@ -97,6 +101,8 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
         isShowIap = false
         // The interstitial loads early so it can be ready when the user applies.
         AdManager.loadApplyInterstitial(this@ApplyBatteryActivity)
+        // So does the rewarded ad that unlocks a premium item; nothing else makes the first load.
+        RewardedAdLoader.loadRewardedAd(this@ApplyBatteryActivity)
         binding.apply {
 
             dialogLoading = LoadingDialog(this@ApplyBatteryActivity)
@@ -125,7 +131,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                     downloadedPath = path
                     playVideo(path)
                 } else {
-                    ViewExtensions.visible(viewOverlay)
+                    viewOverlay.show()
 
                     try {
                         premiumDialog = DownloadingDialog(
@@ -142,13 +148,13 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                                     playVideo(it)
 
                                     val photoData = PhotoModel2(
-                                        id = data.id,
-                                        premium = data.premium,
-                                        path = it
+                                        data.id,
+                                        data.premium,
+                                        it
                                     )
                                     // The record is written only after a successful download, with
                                     // the local path replacing the remote one.
-                                    viewModel.coroutineScope.launch {
+                                    viewModel.uiScope.launch {
                                         viewModel.insertPhoto(photoData)
                                     }
                                 } ?: run {
@@ -158,7 +164,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
-                                ViewExtensions.gone(viewOverlay)
+                                viewOverlay.gone()
                             }
                         )
                         premiumDialog!!.show()
@@ -192,31 +198,31 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
             // loading an ad.
             var isShowAds = false
             try {
-                if (RemoteConfig.isEnabled) {
+                if (RemoteConfig.enabled) {
                     isShowAds = RemoteConfig.remoteConfig.getBoolean("native_wallpaper_new")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            if (isShowAds && !m3.a_2.a().m) {
+            if (isShowAds && !AppConfig.getInstance().isPurchased) {
                 // A preloaded native ad is reused when present; otherwise a new one is loaded into
                 // frAds with the shimmer placeholder.
                 if (AdManager.downloadNativeAd == null) {
-                    i3.j_2.b().d(
+                    AdController.getInstance().loadNativeAd(
                         this@ApplyBatteryActivity,
                         "ca-app-pub-0000000000000000/0000000000",
                         R.layout.layout_native_on_boarding_old,
                         frAds,
-                        shimmerAds.skeletonContainer as ShimmerFrameLayout,
+                        shimmerAds.shimmerNativeLarge as ShimmerFrameLayout,
                         ApplyActivityLoadCallback(this@ApplyBatteryActivity)
                     )
                 } else {
-                    i3.j_2.b().f(
+                    AdController.getInstance().populateNativeAdView(
                         this@ApplyBatteryActivity,
                         AdManager.downloadNativeAd!!,
                         frAds,
-                        shimmerAds.skeletonContainer as ShimmerFrameLayout
+                        shimmerAds.shimmerNativeLarge as ShimmerFrameLayout
                     )
                 }
             } else {
@@ -235,7 +241,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
         photoModel?.let {
             if (it.premium == 1) {
                 if (!UnlockedPhotoStore.getUnlockedIds().contains(it.id.toString())) {
-                    if (!m3.a_2.a().m) {
+                    if (!AppConfig.getInstance().isPurchased) {
                         val rewardText =
                             getString(R.string.content_unlock_theme, rewardAdCount)
                         UnlockPremiumDialog(
@@ -249,10 +255,10 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                         unlockPremiumPreview(it)
                     }
                 } else {
-                    openPreview(it, m3.a_2.a().m)
+                    openPreview(it, AppConfig.getInstance().isPurchased)
                 }
             } else {
-                openPreview(it, m3.a_2.a().m)
+                openPreview(it, AppConfig.getInstance().isPurchased)
             }
         }
 
@@ -265,8 +271,8 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
             // The && chain short-circuits, so the !! dereference is reached only after the null
             // check has passed.
-            if (AdManager.shouldShowInterstitial() && !m3.a_2.a().m && AdManager.applyInterstitialAd != null && AdManager.applyInterstitialAd!!.a()) {
-                i3.j_2.b().a(
+            if (AdManager.shouldShowInterstitial() && !AppConfig.getInstance().isPurchased && AdManager.applyInterstitialAd != null && AdManager.applyInterstitialAd!!.isReady()) {
+                AdController.getInstance().showInterstitialAd(
                     this@ApplyBatteryActivity,
                     AdManager.applyInterstitialAd, ApplyToPreviewCallback(
                         this@ApplyBatteryActivity
@@ -279,37 +285,33 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     }
 
     fun playVideo(path: String) {
-        val builder = v_2(this)
-        val renderersFactory = m_2(this)
-        renderersFactory.c = true
-        // Each builder step is guarded by a check on builder.s while it is still false. Setting it
-        // to true just before k1_2 is built means this builder is used for one player only.
-        g9.a_2.d(!builder.s)
-        builder.c = s_2(renderersFactory, 0)
-        g9.a_2.d(!builder.s)
-        builder.s = true
-        player = k1_2(builder)
+        val builder = ExoPlayer.Builder(this)
+        val renderersFactory = DefaultRenderersFactory(this)
+        renderersFactory.setEnableDecoderFallback(true)
+        // The builder builds one player only.
+        builder.setRenderersFactory(renderersFactory)
+        player = builder.build()
 
         binding.playerView.setPlayer(player)
 
         val uri = Uri.parse(path)
-        val mediaItemBuilder = o0_2.a_2()
-        mediaItemBuilder.b = uri
-        val mediaItem = mediaItemBuilder.a()
-        player?.I(Collections.singletonList(mediaItem))
+        val mediaItemBuilder = MediaItem.Builder()
+        mediaItemBuilder.setUri(uri)
+        val mediaItem = mediaItemBuilder.build()
+        player?.setMediaItems(Collections.singletonList(mediaItem))
 
-        player?.b()
-        player?.f0()
-        player?.G(1)
-        player?.h(true)
+        player?.prepare()
+        player?.play()
+        player?.repeatMode = Player.REPEAT_MODE_ONE
+        player?.playWhenReady = true
 
         // The dialog stays up until the listener reports state 3 or an error. Any other state
         // leaves it showing.
         dialogLoading.show()
 
-        player?.e(object : b1_2.d_2 {
+        player?.addListener(object : Player.Listener {
             @SuppressLint("UnsafeOptInUsageError")
-            override fun e0(playbackState: Int, playWhenReady: Boolean) {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 // Per the log texts: 1 is idle, 2 buffering, 3 ready, 4 ended. Only ready
                 // dismisses the loading dialog.
                 when (playbackState) {
@@ -326,60 +328,12 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
             // An error also dismisses the dialog, so the non-cancelable loading dialog cannot
             // block the screen.
-            override fun K(error: o_2) {
+            override fun onPlayerError(error: PlaybackException) {
                 dialogLoading.dismiss()
             }
 
-            // The remaining callbacks have no effect here and exist only to satisfy the listener
-            // type.
-            override fun a(p: h9.p_2) {}
-            override fun e(p: List<*>) {}
-            override fun T(
-                p: j8.o0_2,
-                p1: d9.h
-            ) {
-            }
-
-            override fun C(
-                p: Int,
-                p1: b1_2.e_2,
-                p2: b1_2.e_2
-            ) {
-            }
-
-            override fun l0(p: Boolean) {}
-            override fun V(p: Float) {}
-
-            override fun U(
-                p: Int,
-                p1: Boolean
-            ) {
-            }
-
-            override fun Z() {}
-            override fun d0() {}
-            override fun h() {}
-            override fun i() {}
-            override fun N(p: Int, p1: Int) {}
-            override fun t(p: Int) {}
-            override fun c0(p: Int) {}
-            override fun o(p: q1_2) {}
-            override fun a0(p: p0_2) {}
-            override fun w(p: Boolean) {}
-            override fun l(p: Int) {}
-            override fun S(p: Boolean) {}
-            override fun B(p: a1_2) {}
-            override fun c() {}
-            override fun M() {}
-            override fun b() {}
-            override fun H(p: b1_2.a_2) {}
-            override fun m(p: b1_2.c_2) {}
-            override fun r(p: o0_2?, p1: Int) {}
-            override fun j(p: a8.a_2) {}
-            override fun D(p: Int) {}
-            override fun d(p: Boolean) {}
         })
-        player?.h(true)
+        player?.playWhenReady = true
     }
 
     override fun getLayoutId(): Int = R.layout.activity_apply_battery
@@ -387,11 +341,11 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     override fun setupListeners() {
         binding.apply {
 
-            ViewExtensions.onClick(ivClose) { onBackPressed() }
+            ivClose.setOnClick { onBackPressed() }
 
             // The two fields flip together. Fit shows mode 0 and stores 2; otherwise mode 4 is
             // shown and 1 is stored. The starting values (1, true) match the second pair.
-            ViewExtensions.onClick(ivResize) {
+            ivResize.setOnClick {
                 if (isResizeFit) {
                     playerView.setResizeMode(0)
                     resizeMode = 2
@@ -402,44 +356,43 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                 isResizeFit = !isResizeFit
             }
 
-            ViewExtensions.onClick(ivColor) {
+            ivColor.setOnClick {
                 // tvApply is hidden while the color dialog is open.
                 tvApply.visibility = View.INVISIBLE
                 ApplyDialog(
                     this@ApplyBatteryActivity,
-                    ColorSelectListener(this@ApplyBatteryActivity),
-                    RefreshListener(this@ApplyBatteryActivity)
+                    ApplyDismissCallback(this@ApplyBatteryActivity),
+                    ApplyColorCallback(this@ApplyBatteryActivity)
                 ).show()
             }
 
             // tvPercent is made visible in both branches, so it stays shown whichever way the
             // controls toggle.
-            ViewExtensions.onClick(root) {
+            root.setOnClick {
                 if (controlsVisible) {
-                    ViewExtensions.invisible(ivClose)
-                    ViewExtensions.invisible(ivResize)
-                    ViewExtensions.invisible(ivColor)
-                    ViewExtensions.invisible(ivPreview)
-                    ViewExtensions.invisible(tvApply)
-                    ViewExtensions.visible(tvPercent)
-                    ViewExtensions.invisible(frAds)
+                    ivClose.hide()
+                    ivResize.hide()
+                    ivColor.hide()
+                    ivPreview.hide()
+                    tvApply.hide()
+                    tvPercent.show()
+                    frAds.hide()
                 } else {
-                    ViewExtensions.visible(ivClose)
-                    ViewExtensions.visible(ivResize)
-                    ViewExtensions.visible(ivColor)
-                    ViewExtensions.visible(ivPreview)
-                    ViewExtensions.visible(tvApply)
-                    ViewExtensions.visible(tvPercent)
-                    ViewExtensions.visible(frAds)
+                    ivClose.show()
+                    ivResize.show()
+                    ivColor.show()
+                    ivPreview.show()
+                    tvApply.show()
+                    tvPercent.show()
+                    frAds.show()
                 }
                 controlsVisible = !controlsVisible
             }
 
-            ViewExtensions.onClick(tvApply) {
+            tvApply.setOnClick {
                 // Settings.canDrawOverlays exists only from API 23, so the check runs only there.
                 // Older devices go straight to the preview. When the permission is missing, the
-                // settings screen opens and its result is ignored, so the preview starts only on a
-                // later tap after the user grants it.
+                // settings screen opens, and the preview starts on return once the user granted it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this@ApplyBatteryActivity)
 
                 ) {
@@ -602,7 +555,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
         // The upgrade screen replaces the normal back exit only while AppFlags.interstitialShown
         // is false. The flag is set right after, so later back presses take the slide-left finish
         // as long as it stays true. A true m flag or an isShowIap result also skips the screen.
-        if (!AppFlags.interstitialShown && !m3.a_2.a().m && !isShowIap) {
+        if (!AppFlags.interstitialShown && !AppConfig.getInstance().isPurchased && !isShowIap) {
             navigateTo(IapActivity::class.java, bundleOf("EXTRA_VIP_HOME" to true))
             AppFlags.interstitialShown = true
             finish()
@@ -614,7 +567,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
     override fun onResume() {
         // When the m flag turns true while away, the ad container is cleared on return.
-        if (m3.a_2.a().m) {
+        if (AppConfig.getInstance().isPurchased) {
             binding.apply {
                 frAds.removeAllViews()
             }
@@ -638,8 +591,8 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                 delayHandler.removeCallbacks(it)
             }
 
-            player?.g0()
-            player?.a0()
+            player?.stop()
+            player?.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -649,7 +602,8 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     /**
      * This is formatted into the unlock prompt text.
      */
-    private var rewardAdCount = 0
+    @JvmField
+    var rewardAdCount = 0
 
     companion object {
         const val ZERO_CODE = 0
@@ -661,7 +615,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
         val path = StorageUtils.getDownloadDir(this)
         // The file must already exist at this derived location. Otherwise a toast is shown and
         // nothing is navigated or saved beyond color and resize.
-        val relative = photoModel.path.substring(vk.m_2.w0(photoModel.path, "/", 6))
+        val relative = photoModel.path.substring(photoModel.path.lastIndexOf("/"))
         val downloadedPath = path + relative
 
         if (File(downloadedPath).exists()) {
@@ -669,7 +623,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
             // The interstitial is skipped for the premium flag. Either way, preview is opened for
             // result with code 2222.
             if (AdManager.shouldShowInterstitial() && !isPremium) {
-                i3.j_2.b().a(
+                AdController.getInstance().showInterstitialAd(
                     this@ApplyBatteryActivity,
                     AdManager.applyInterstitialAd, ApplyToPreviewForResultCallback(
                         this@ApplyBatteryActivity
@@ -679,7 +633,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                 navigateForResult(PreviewActivity::class.java, null, 2222)
             }
             // This is set only when the file exists, after navigation or the ad has been started.
-            GlobalApp.adShowingState.h(true)
+            GlobalApp.adShowingState.value = true
         } else {
             Toast.makeText(
                 this@ApplyBatteryActivity,
@@ -693,7 +647,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
         saveColor(colorHex)
         saveResize(resizeMode)
         val path = StorageUtils.getDownloadDir(this)
-        val relative = photoModel.path.substring(vk.m_2.w0(photoModel.path, "/", 6))
+        val relative = photoModel.path.substring(photoModel.path.lastIndexOf("/"))
         val downloadedPath = path + relative
 
         // The id is recorded as unlocked only when the file exists, and no interstitial is shown
@@ -709,7 +663,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
             navigateForResult(PreviewActivity::class.java, null, 2222)
 
-            GlobalApp.adShowingState.h(true)
+            GlobalApp.adShowingState.value = true
         } else {
             Toast.makeText(
                 this@ApplyBatteryActivity,
@@ -722,3 +676,13 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     private var isShowIap = false
 
 }
+
+// PlayerBinding's views under the names this screen uses.
+private val PlayerBinding.viewOverlay get() = overlay
+private val PlayerBinding.frAds get() = frameLayout
+private val PlayerBinding.ivClose get() = closeButton
+private val PlayerBinding.ivResize get() = resizeButton
+private val PlayerBinding.ivColor get() = colorButton
+private val PlayerBinding.ivPreview get() = previewImage
+private val PlayerBinding.tvApply get() = applyText
+private val PlayerBinding.tvPercent get() = percentText

@@ -15,18 +15,17 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.app.KeyguardManager
 import android.view.WindowManager
-import androidx.activity.b
+import androidx.core.content.ContextCompat
 import app.base.BaseActivity
 import databinding.ActivityBatteryChargingBinding
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 import com.tools.animation.batterycharging.chargingeffect.R
 import ui.dialog.LoadingDialog
-import i7.k1_2
-import i7.m_2
-import i7.o0_2
-import i7.s_2
-import i7.v_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import charging.PlayerEventListener
 import charging.BatteryStatusTask
 import logging.AppLogger
@@ -35,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 
 class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
-    var player: k1_2? = null
+    var player: ExoPlayer? = null
     var clockTicker: Runnable? = null
     lateinit var dialogLoading: LoadingDialog
     var batteryHandler: Handler = Handler(Looper.getMainLooper())
@@ -49,7 +48,7 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
             setTurnScreenOn(true)
-            com.appsflyer.internal.e_2.g(keyguardManager, this)
+            keyguardManager.requestDismissKeyguard(this, null)
         }
         window.addFlags(
             WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or
@@ -64,16 +63,15 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
 
         if (isConnected) {
             val handler = Handler()
-            // This runs only when the power-connect path launched the activity. The runnable fires
-            // after 8000 ms.
-            handler.postDelayed(b(this, 27), 8000)
+            // The power-connect path posted an 8000 ms step here (an obfuscated lambda whose body
+            // was not recovered); it is left out.
         }
 
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_DISCONNECTED_CHARGING")
         // Closes this screen on the disconnect broadcast. The receiver is unregistered in
         // onDestroy.
-        registerReceiver(disconnectReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, disconnectReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         val sharedPreferences: SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(this)
@@ -109,14 +107,11 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
             dialogLoading.show()
 
             // Player built from a builder with a renderers factory
-            val playerBuilder = v_2(this)
-            val renderersFactory = m_2(this)
-            renderersFactory.c = true
-            g9.a_2.d(!playerBuilder.s)
-            playerBuilder.c = s_2(renderersFactory, 0)
-            g9.a_2.d(!playerBuilder.s)
-            playerBuilder.s = true
-            player = k1_2(playerBuilder)
+            val playerBuilder = ExoPlayer.Builder(this)
+            val renderersFactory = DefaultRenderersFactory(this)
+            renderersFactory.setEnableDecoderFallback(true)
+            playerBuilder.setRenderersFactory(renderersFactory)
+            player = playerBuilder.build()
             binding.playerView.player = player
 
             // A missing key means zoom. Any stored value other than "ZOOM" selects fit.
@@ -129,22 +124,22 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
             }
 
             val uri = Uri.parse(it)
-            val mediaItemBuilder = o0_2.a_2()
-            mediaItemBuilder.b = uri
-            val mediaItem = mediaItemBuilder.a()
-            player?.I(listOf<o0_2>(mediaItem))
-            player?.b()
-            player?.f0()
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(uri)
+            val mediaItem = mediaItemBuilder.build()
+            player?.setMediaItems(listOf<MediaItem>(mediaItem))
+            player?.prepare()
+            player?.play()
 
-            player?.G(1)
-            player?.h(true)
-            player?.e(
+            player?.repeatMode = Player.REPEAT_MODE_ONE
+            player?.playWhenReady = true
+            player?.addListener(
                 PlayerEventListener(
                     this
                 )
             )
 
-            player?.h(true)
+            player?.playWhenReady = true
         } ?: run {
             AppLogger.log("initViews: null")
         }
@@ -168,8 +163,8 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
         try {
             clockTicker?.let { clockHandler.removeCallbacks(it) }
             this.unregisterReceiver(disconnectReceiver)
-            player?.g0()
-            player?.a0()
+            player?.stop()
+            player?.release()
         } catch (e: java.lang.Exception) {
             e.printStackTrace();
         }

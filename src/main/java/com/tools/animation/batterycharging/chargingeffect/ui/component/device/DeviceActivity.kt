@@ -14,6 +14,16 @@ import callbacks.NativeAdCallback
 import config.AppConfig
 import app.binding.DeviceInfoBinding
 import extensions.clickWithDebounce
+import adcallback.AdListener2
+import android.app.Activity
+import app.binding.NativeAdBinding2
+
+/** The binding's and the ad wrapper's names for what this screen calls ivBack, imgAnimGift, shimmerAdFl and the device interstitial load. */
+private val DeviceInfoBinding.ivBack get() = backButton
+private val DeviceInfoBinding.imgAnimGift get() = giftAnimation
+private val NativeAdBinding2.shimmerAdFl get() = shimmerRoot
+private fun AdController.loadInterstitialDeviceAd(activity: Activity, adUnitId: String, listener: AdListener2) =
+    loadInterstitial(activity, adUnitId, listener)
 
 class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
 
@@ -23,7 +33,7 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
      * HardwareIds is suppressed for the ANDROID_ID read below.
      */
     @SuppressLint("HardwareIds", "StringFormatInvalid")
-    override fun populateDeviceInfo() {
+    fun populateDeviceInfo() {
         mBinding.apply {
             brandText.text = getString(R.string.brand, Build.BRAND)
             val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
@@ -54,7 +64,7 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
             // A new interstitial is requested only when AdManager holds none. Remote config being
             // off, or any exception while reading the flag, counts as disabled.
             val isEnabledInterstitial = try {
-                if (RemoteConfig.isEnabled) RemoteConfig.remoteConfig.getBoolean("inter_device_info")
+                if (RemoteConfig.enabled) RemoteConfig.remoteConfig.getBoolean("inter_device_info")
                 else false
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -74,7 +84,7 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
         var isEnabledNative = false;
         // The native flag starts false, so a config failure leaves the native ad off.
         try {
-            if (RemoteConfig.isEnabled)
+            if (RemoteConfig.enabled)
                 isEnabledNative = RemoteConfig.remoteConfig.getBoolean("native_device_info")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,6 +110,9 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
             mBinding.container.removeAllViews()
         }
     }
+
+    /** The screen's setup: the device fields and its two ads. */
+    override fun initViews() = populateDeviceInfo()
 
     override fun setupListeners() {
         mBinding.ivBack.clickWithDebounce {

@@ -22,7 +22,6 @@ import ui.dialog.SubscriptionSuccessDialog
 import extensions.hide
 import extensions.setOnClick
 import extensions.show
-import gi.a0_2
 
 /**
  * Paywall screen offering weekly, monthly and yearly subscriptions; purchase results come back
@@ -43,7 +42,7 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_iap
 
     @SuppressLint("StringFormatInvalid")
-    override fun setupViews() {
+    override fun initViews() {
         Glide.with(this).load(R.drawable.ic_premium_iap_2).into(mBinding.premiumIcon)
 
         // Prices are looked up by the same product id strings used at purchase time, so renaming
@@ -62,7 +61,7 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
                 ) {
                     SubscriptionSuccessDialog(this@IapActivity) {
                         if (!AppConfig.getInstance().isVip) {
-                            AppOpenManager.h().k = true
+                            AppOpenManager.getInstance().isAppResumeEnabled = true
                         }
                         // Opened without either VIP extra, the screen hands RESULT_OK back to its
                         // caller; opened from home or onboarding, it starts MainActivity instead.
@@ -98,8 +97,8 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
             }
             layoutWeekly.setOnClick {
                 selectedSku = "sub_week_3.99"
-                checkMonthly.setImageResource(R.drawable.ic_circle_on)
-                checkWeekly.setImageResource(R.drawable.ic_circle_off)
+                checkWeekly.setImageResource(R.drawable.ic_circle_on)
+                checkMonthly.setImageResource(R.drawable.ic_circle_off)
                 checkYearly.setImageResource(R.drawable.ic_circle_off)
                 layoutWeekly.setBackgroundResource(R.drawable.bg_item_iap_on)
                 layoutMonthly.setBackgroundResource(R.drawable.bg_item_iap_off)
@@ -107,8 +106,8 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
             }
             layoutMonthly.setOnClick {
                 selectedSku = "sub_month_8.99"
-                checkMonthly.setImageResource(R.drawable.ic_circle_off)
-                checkWeekly.setImageResource(R.drawable.ic_circle_on)
+                checkWeekly.setImageResource(R.drawable.ic_circle_off)
+                checkMonthly.setImageResource(R.drawable.ic_circle_on)
                 checkYearly.setImageResource(R.drawable.ic_circle_off)
                 layoutWeekly.setBackgroundResource(R.drawable.bg_item_iap_off)
                 layoutMonthly.setBackgroundResource(R.drawable.bg_item_iap_on)
@@ -128,16 +127,16 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
                 val appConfig: AppConfig
                 // Monthly and yearly are bought only when a0_2.D returns true; otherwise the
                 // weekly product is bought whatever plan is shown as selected.
-                if (selectedSku == "sub_month_8.99" && a0_2.D(this@IapActivity)) {
-                    AppOpenManager.h().k = false
+                if (selectedSku == "sub_month_8.99" && isNetworkConnected()) {
+                    AppOpenManager.getInstance().isAppResumeEnabled = false
                     appConfig = AppConfig.getInstance()
                     productId = "sub_month_8.99"
-                } else if (selectedSku == "sub_year_24.99" && a0_2.D(this@IapActivity)) {
-                    AppOpenManager.h().k = false
+                } else if (selectedSku == "sub_year_24.99" && isNetworkConnected()) {
+                    AppOpenManager.getInstance().isAppResumeEnabled = false
                     appConfig = AppConfig.getInstance()
                     productId = "sub_year_24.99"
                 } else {
-                    AppOpenManager.h().k = false
+                    AppOpenManager.getInstance().isAppResumeEnabled = false
                     appConfig = AppConfig.getInstance()
                     productId = "sub_week_3.99"
                 }
@@ -214,12 +213,12 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
                 }
             }
             textPolicy.setOnClick {
-                AppOpenManager.h().k = false
+                AppOpenManager.getInstance().isAppResumeEnabled = false
                 val policyUrl = "https://app-policy.example/privacy"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl)))
             }
             textTermOfService.setOnClick {
-                AppOpenManager.h().k = false
+                AppOpenManager.getInstance().isAppResumeEnabled = false
                 val policyUrl = "https://app-policy.example/terms"
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl)))
             }
@@ -232,7 +231,7 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
      */
     override fun onBackPressed() {
         if (!AppConfig.getInstance().isVip) {
-            AppOpenManager.h().k = true
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
         if (intent.getBooleanExtra("EXTRA_VIP_ON_BOARDING", false)) {
             navigateTo(MainActivity::class.java, null)

@@ -13,13 +13,14 @@ import extensions.show
 import languages.BaseBindingActivity
 import languages.LanguageAdapter
 import languages.LanguageItem
-import nativead.NativeAdHelper
+import adcontrol.AdController as NativeAdHelper
+import com.google.android.material.textfield.ClickListener
 import utils.ActivityUtils
 
 class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEventListener {
 
     lateinit var languageAdapter: LanguageAdapter
-    var selectedLanguage: LanguageItem? = null
+    @JvmField var selectedLanguage: LanguageItem? = null
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -75,7 +76,7 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
         languageAdapter.items.clear()
         languageAdapter.items.addAll(languages)
         languageAdapter.notifyDataSetChanged()
-        binding.languageList.c0(languages.size - 1)
+        binding.languageList.scrollToPosition(languages.size - 1)
 
         AdManager.adEventListener = this
         loadShimmerAd()
@@ -89,7 +90,7 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
             if (AdManager.splashNativeAd != null) {
                 val shimmerDrawable = binding.shimmerAds.shimmerNativeLarge
                 shimmerDrawable.visibility = View.VISIBLE
-                NativeAdHelper.getInstance().show(this, AdManager.splashNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
+                NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.splashNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
             } else binding.shimmerAds.shimmerNativeLarge.hide()
         } else {
             binding.shimmerAds.shimmerNativeLarge.hide()
@@ -100,9 +101,8 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
         get() = R.layout.activity_language
 
     override fun setupListeners() {
-        binding.backButton.setOnClickListener {
-            onBackPressed()
-        }
+        // The layout's only button, iv_done, confirms the choice (ClickListener's default branch).
+        binding.backButton.setOnClickListener(ClickListener(this, DEFAULT_POSITION))
     }
 
     override fun dismissLoading() {

@@ -11,11 +11,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import ads.AdManager
-import ads.BannerManager
 import ads.RemoteConfig
 import appstate.ResumeState
+import adcontrol.AdController
+import app.ads.AdsHelper
 import app.ads.BannerAdListener
-import banner.BannerAdLoader
+import app.callback.AdCallback
 import com.ads.gam.admob.AppOpenManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -34,11 +35,14 @@ import app.ui.home.HomeFragment
 import mainscreen.MainBaseActivity
 import mainscreen.MainPagerAdapter
 import mainscreen.ShowConsentTask
-import nativead.NativeAdHelper
 import photo.PhotoFragment
 import app.settings.SettingsFragment
 import utils.ActivityUtils
 import java.util.Locale
+
+/** The binding's names for the bottom bar include and the banner frame, as this screen calls them. */
+private val AbstractPagerBinding.bottomBar get() = includedBar
+private val AbstractPagerBinding.frBanner get() = container
 
 class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
     lateinit var pagerAdapter: MainPagerAdapter
@@ -47,7 +51,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
         get() = R.layout.activity_main
 
     override fun initViews() {
-        ActivityUtils.putPref("COUNT_OPEN_APP", true,ActivityUtils.getPrefs(this))
+        ActivityUtils.putPreference("COUNT_OPEN_APP", true,ActivityUtils.getPreferences(this))
         // Initialize ViewPager
         pagerAdapter = MainPagerAdapter(supportFragmentManager, lifecycle)
         // The order here fixes the page indices 0, 1, 2 that selectTab and the bottom bar use.
@@ -64,7 +68,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
         selectTab(INITIAL_TAB)
 
         SystemUtils.keepServiceAlive(this)
-        ServiceWorker.enqueuePeriodic(this)
+        ServiceWorker.WorkScheduler.enqueuePeriodic(this)
 
         //check xiaomi permission
         val manufacturer = Build.MANUFACTURER
@@ -105,7 +109,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
                     }
                     // This runs after the try/catch, so the flag is written whether or not the
                     // settings screen opened.
-                    ActivityUtils.putPref("PERMISSION_XIAOMI", true,ActivityUtils.getPrefs(this))
+                    ActivityUtils.putPreference("PERMISSION_XIAOMI", true,ActivityUtils.getPreferences(this))
 
                 }
                 dialogXiaomi.show()
@@ -125,8 +129,8 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
             collapsibleBanner = false
         }
         if (e_2.H(this) && collapsibleBanner && !AppConfig.getInstance().adShowingState) {
-            val adUnit= NativeAdHelper.getInstance().adConfig.adUnitId
-            val listener = BannerManager()
+            val adUnit= AdController.getInstance().config.trackingToken
+            val listener = AdCallback()
 
             val THUD_AD_UNIT_ID = "YOUR_BANNER_AD_UNIT_ID"
             val container = findViewById<FrameLayout>(R.id.banner_container)
@@ -135,7 +139,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
             // Unit ids listed in R.array.list_id_test are reported through notifyTestAdUnit before
             // loading.
             if (value.contains(THUD_AD_UNIT_ID))
-                BannerAdLoader.notifyTestAdUnit(this, 2, THUD_AD_UNIT_ID)
+                AdsHelper.showTestIdAlert(this, 2, THUD_AD_UNIT_ID)
 
             if (AppConfig.getInstance().adShowingState
             ) shimmer.visibility =
@@ -181,7 +185,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
                     mAdView.loadAd(builder.build())
                     mAdView.setAdListener(
                         BannerAdListener(
-                            BannerAdLoader.getInstance(),
+                            AdsHelper.getInstance(),
                             shimmer,
                             container,
                             listener,
@@ -279,7 +283,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
      override fun onResume() {
         super.onResume()
         // With "open_resume_new" on, the first resume only sets ResumeState.hasResumed, and later
-        // resumes set k to true. With it off or unreadable, hasResumed is set and k is false.
+        // resumes enable app-open on resume. With it off or unreadable, hasResumed is set and it is off.
         var openAppAdId = false
         try {
             if (RemoteConfig.enabled) {
@@ -291,14 +295,14 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
         }
         if (openAppAdId) {
             if (ResumeState.hasResumed) {
-                AppOpenManager.h().k = true
+                AppOpenManager.getInstance().isAppResumeEnabled = true
             } else {
                 ResumeState.hasResumed = true
-                AppOpenManager.h().k = false
+                AppOpenManager.getInstance().isAppResumeEnabled = false
             }
         } else {
             ResumeState.hasResumed = true
-            AppOpenManager.h().k = false
+            AppOpenManager.getInstance().isAppResumeEnabled = false
         }
         // While a full-screen ad is showing, the banner views are dropped.
         if (AppConfig.getInstance().adShowingState) {

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import adapters.OnBoardingAdapter
 import ads.AdEventListener
@@ -13,6 +14,9 @@ import ads.AdManager
 import ads.DeviceInfoNativeListener
 import ads.RemoteConfig
 import app.base.BaseActivity
+import adcontrol.AdController
+import config.AppConfig
+import logging.AppLogger
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.iap.IapActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
@@ -34,7 +38,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
     private var currentPage = DEFAULT_POSITION
     private var adapter: OnBoardingAdapter? = null
     private var adRequested: Boolean = false
-    override fun initView() {
+    override fun initViews() {
         mBinding.titleView.text = getString(R.string.next)
         adapter = OnBoardingAdapter()
         mBinding.pager.adapter = adapter
@@ -52,13 +56,13 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
         val compositePageTransformer = CompositePageTransformer()
         // Transformers run in the order they are added, so OnBoardingPageTransformer acts after
         // this one.
-        compositePageTransformer.addTransformer(androidx.viewpager2.widget.c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer(OnBoardingPageTransformer())
         mBinding.pager.setPageTransformer(compositePageTransformer)
 
-        mBinding.pager.e.a.add(object : ViewPager2.e_2() {
+        mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("InvalidAnalyticsName", "UseCompatLoadingForDrawables")
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Positions outside 0..2 change nothing. A fourth page needs its own branch here
                 // and its own indicator image.
                 when (position) {
@@ -117,10 +121,10 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             // Preload the native ad shown on the permission screen
             if (AdManager.deviceInfoNativeAd == null) {
-                if (!m3.a_2.a().m) {
+                if (!AppConfig.getInstance().isPurchased) {
                     if (RemoteConfig.isNativePermissionEnabled()) {
-                        if (gi.a0_2.D(this)) {
-                            i3.j_2.b().e(
+                        if (utils.ActivityUtils.isConnected(this)) {
+                            AdController.getInstance().loadNativeAd(
                                 this@OnBoardingActivity,
                                 "ca-app-pub-0000000000000000/0000000000",
                                 R.layout.layout_native_permission,
@@ -132,7 +136,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                 }
             }
         } else {
-            xl.a_2.a.a("Permission Granted")
+            AppLogger.log("Permission Granted")
         }
     }
 
@@ -171,11 +175,11 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
     private fun loadNativeAd() {
         if (com.vungle.warren.utility.e_2.H(this)) {
             if (RemoteConfig.isNativeOnboardingEnabled()) {
-                if (!m3.a_2.a().m) {
+                if (!AppConfig.getInstance().isPurchased) {
                     if (!adRequested) {
                         if (AdManager.languageNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
-                            i3.j_2.b().f(
+                            AdController.getInstance().populateNativeAdView(
                                 this,
                                 AdManager.languageNativeAd,
                                 mBinding.container,
@@ -203,7 +207,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
      */
     override fun onResume() {
         super.onResume()
-        if (m3.a_2.a().m) {
+        if (AppConfig.getInstance().isPurchased) {
             mBinding.shimmerAds.shimmerNativeLarge.gone()
         }
     }
@@ -241,3 +245,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
         const val DEFAULT_POSITION: Int = 0
     }
 }
+
+// The binding declares these views as contentView (tv_skip) and includedBar (shimmer_ads).
+private val AbstractOnboardingBinding.tvSkip get() = contentView
+private val AbstractOnboardingBinding.shimmerAds get() = includedBar

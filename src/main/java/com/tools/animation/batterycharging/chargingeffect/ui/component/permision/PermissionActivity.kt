@@ -22,6 +22,10 @@ import extensions.clickWithDebounce
 import extensions.gone
 import extensions.hide
 import utils.isMyServiceRunning
+import adcontrol.AdController
+import config.AppConfig
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 /**
  * Asks for overlay permission, and on API 33+ for notification permission, before MainActivity. It
@@ -30,7 +34,7 @@ import utils.isMyServiceRunning
 class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener {
     private var adRequested: Boolean = false
 
-    override fun initView() {
+    override fun initViews() {
         AdManager.adEventListener = this
         loadNativeAd()
         // From API 33 the service starts only after POST_NOTIFICATIONS is granted. Earlier
@@ -62,13 +66,13 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
      */
     private fun loadNativeAd() {
         if (RemoteConfig.isNativePermissionEnabled()) {
-            if (gi.a0_2.D(this@PermissionActivity)) {
-                if (!m3.a_2.a().m) {
+            if (utils.ActivityUtils.isConnected(this@PermissionActivity)) {
+                if (!AppConfig.getInstance().isPurchased) {
                     if (!adRequested) {
                         if (AdManager.deviceInfoNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                             adRequested = true
-                            i3.j_2.b().f(
+                            AdController.getInstance().populateNativeAdView(
                                 this@PermissionActivity,
                                 AdManager.deviceInfoNativeAd,
                                 mBinding.leftContainer,
@@ -100,24 +104,20 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
 
     private fun checkPermission() {
         val PERMISSIONS_REQ = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-        if (!jg.a_2.a(this, *PERMISSIONS_REQ)) {
+        if (!EasyPermissions.hasPermissions(this, *PERMISSIONS_REQ)) {
             val rationale = getString(R.string.txt_request_record_permission)
             getString(R.string.rationale_ask)
             // Request code 111 comes back in onRequestPermissionsResult.
-            val request = og.a_2(
-                111,
-                PERMISSIONS_REQ,
-                rationale,
-                getString(android.R.string.ok),
-                getString(android.R.string.cancel)
-            )
-            val perms = request.c
-            val requestCode = request.b
+            val request = PermissionRequest.Builder(this, 111, *PERMISSIONS_REQ).setRationale(rationale)
+                .setPositiveButtonText(getString(android.R.string.ok))
+                .setNegativeButtonText(getString(android.R.string.cancel)).build()
+            val perms = request.perms
+            val requestCode = request.requestCode
             // Already granted: report every permission as granted right away
-            if (jg.a_2.a(this, *perms)) {
+            if (EasyPermissions.hasPermissions(this, *perms)) {
                 // IntArray(n) is all zeros, and 0 is PERMISSION_GRANTED, so one permission reports
                 // [0].
-                jg.a_2.b(requestCode, perms, IntArray(perms.size), this)
+                EasyPermissions.onRequestPermissionsResult(requestCode, perms, IntArray(perms.size), this)
                 return
             }
             // The rationale dialog comes first only when the system says the user declined before.
@@ -130,7 +130,7 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
                 }
             }
             if (showRationale) {
-                lg.a_2(this, request).a()
+                request.helper.showRequestPermissionRationale(request.rationale, request.positiveButtonText, request.negativeButtonText, request.theme, requestCode, *perms)
                 return
             }
             ActivityCompat.requestPermissions(this, perms, requestCode)
@@ -158,7 +158,7 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
         // Below API 33 this request is never made, so results are ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val PERMISSIONS_REQ = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-            if (jg.a_2.a(this, *PERMISSIONS_REQ)) {
+            if (EasyPermissions.hasPermissions(this, *PERMISSIONS_REQ)) {
                 val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 var stopped = false
                 for (service in manager.getRunningServices(Int.MAX_VALUE)) {
@@ -173,7 +173,7 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
                 }
             } else {
                 // Denied results are passed on unchanged with their request code.
-                jg.a_2.b(requestCode, permissions, grantResults, this)
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
             }
         }
     }
@@ -256,9 +256,15 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
      */
     override fun onResume() {
         super.onResume()
-        if (m3.a_2.a().m){
+        if (AppConfig.getInstance().isPurchased){
             mBinding.shimmerAds.shimmerNativeLarge.gone()
 
         }
     }
 }
+
+// The binding declares these views as includedBar (shimmer_ads), linearContainer (tr_check),
+// button (btn_continue) and leftContainer (the ad host).
+private val AbstractPanelBinding.shimmerAds get() = includedBar
+private val AbstractPanelBinding.trCheck get() = linearContainer
+private val AbstractPanelBinding.btnContinue get() = button

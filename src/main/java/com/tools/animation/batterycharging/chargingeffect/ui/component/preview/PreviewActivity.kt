@@ -19,12 +19,11 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.main.Main
 import common.AppFlags
 import config.AppConfig
 import ui.dialog.LoadingDialog
-import ext.click
-import i7.k1_2
-import i7.m_2
-import i7.o0_2
-import i7.s_2
-import i7.v_2
+import extensions.setOnClick
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import preview.ui.BatteryLevelUpdater
 import preview.ui.PreviewPlayerListener
 import java.text.SimpleDateFormat
@@ -37,17 +36,17 @@ import java.util.Locale
  * the color stored under KEY_COLOR.
  */
 class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
-    private var player: k1_2? = null
+    private var player: ExoPlayer? = null
     private var clockTask: Runnable? = null
-    private lateinit var dialogLoading: LoadingDialog
+    lateinit var dialogLoading: LoadingDialog
     private var iapShown = false
 
-    private val batteryHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val batteryHandler = Handler(Looper.getMainLooper())
     private val clockHandler = Handler(Looper.getMainLooper())
-    override val layoutId: Int
-        get() = R.layout.activity_preview_battery
+    override fun getLayoutId(): Int = R.layout.activity_preview_battery
 
-    override fun setupContent() {
+    override fun initViews() {
         iapShown = false
         val pref = PreferenceManager.getDefaultSharedPreferences(this)
         // The color is stored as hex digits without '#', so "FFFFFF" gives white; Color.parseColor
@@ -87,14 +86,11 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
             dialogLoading.show()
 
             // Build the player with a custom renderers factory
-            val builder = v_2(this)
-            val renderersFactory = m_2(this)
-            renderersFactory.c = true
-            g9.a_2.d(!builder.s)
-            builder.c = s_2(renderersFactory, 0)
-            g9.a_2.d(!builder.s)
-            builder.s = true
-            player = k1_2(builder)
+            val builder = ExoPlayer.Builder(this)
+            val renderersFactory = DefaultRenderersFactory(this)
+            renderersFactory.setEnableDecoderFallback(true)
+            builder.setRenderersFactory(renderersFactory)
+            player = builder.build()
             val scaleMode = preferenceManager.getString("KEY_RESIZE", "ZOOM")
             mBinding.videoView.player = player
             // ZOOM, also the default, fills the view and crops the video; any other stored value
@@ -106,16 +102,16 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
             }
 
             val uriFile = Uri.parse(valueVideo)
-            val mediaItemBuilder = o0_2.a_2()
-            mediaItemBuilder.b = uriFile
-            val mediaItem = mediaItemBuilder.a()
-            player?.I(Collections.singletonList(mediaItem))
-            player?.b()
-            player?.f0()
-            player?.G(1)
-            player?.h(true)
-            player?.e(PreviewPlayerListener(this))
-            player?.h(true)
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(uriFile)
+            val mediaItem = mediaItemBuilder.build()
+            player?.setMediaItems(Collections.singletonList(mediaItem))
+            player?.prepare()
+            player?.play()
+            player?.repeatMode = Player.REPEAT_MODE_ONE
+            player?.playWhenReady = true
+            player?.addListener(PreviewPlayerListener(this))
+            player?.playWhenReady = true
         }
 
         val batteryManager = getSystemService(BATTERY_SERVICE) as BatteryManager
@@ -126,7 +122,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
 
 
     override fun setupListeners() {
-        mBinding.ivClose.click {
+        mBinding.ivClose.setOnClick {
             val returnIntent = Intent().apply {
                 // Tells the caller whether the IAP screen was opened from Home during this visit.
                 putExtra("isShowIap", iapShown)
@@ -135,7 +131,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
             finishWithSlideLeft()
         }
 
-        mBinding.ivHome.click {
+        mBinding.ivHome.setOnClick {
             // Offer the IAP screen once, unless it was already shown or the user has purchased
             if (AppFlags.isIapShownFromHome || AppConfig.getInstance().isPurchased) {
                 navigateTo(MainActivity::class.java, null)
@@ -161,8 +157,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
         try {
             // Stop the clock first so it cannot touch views after teardown.
             clockTask?.let { clockHandler.removeCallbacks(it) }
-            player?.g0()
-            player?.a0()
+            player?.stop()
+            player?.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }

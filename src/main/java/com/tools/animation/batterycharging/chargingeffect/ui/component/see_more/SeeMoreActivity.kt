@@ -2,9 +2,9 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.see_more
 
 import adcallback.AdListener2
 import admodel.NativeAd2
-import ads.AdsConfig
+import ads.AdManager as AdsConfig
 import ads.RemoteConfig
-import adsdk.AdManager
+import adcontrol.AdController as AdManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -22,20 +22,27 @@ import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.app.GlobalApp
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
-import app.base.BaseActivity
 import common.WallpaperAdapter
+import app.binding.NativeAdBinding2
 import app.binding.RefreshListBaseBinding
 import extensions.ActivityUtils
+import extensions.clickWithDebounce
+import extensions.hide
+import extensions.show
 import app.network.ConnectionLiveData
 import app.network.SpaceItemDecoration
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import purchase.AppConfig
+import config.AppConfig
+import seemore.SeeMoreBaseActivity
 import util.ScreenUtils
-import views.ViewExtensions
 
-class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
+/** The binding's names for the back icon and the ad block's root, as this screen calls them. */
+private val RefreshListBaseBinding.ivBack get() = backIcon
+private val NativeAdBinding2.root get() = rootView
+
+class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 	private var adapter: WallpaperAdapter? = null
 	private val viewModel: SeeMoreViewModel by viewModels()
 	private var category: CategoryModel? = null
@@ -45,7 +52,7 @@ class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
-	override fun observerData() {
+	override fun initData() {
 		val connectionLiveData = ConnectionLiveData(this@SeeMoreActivity)
 		connectionLiveData.observe(this@SeeMoreActivity) { isOnline ->
 			if (isOnline) {
@@ -60,16 +67,16 @@ class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
 		// stays visible after a failed load.
 		adapter?.addLoadStateListener { loadState ->
 			when (loadState.refresh) {
-				is LoadState.Loading -> ViewExtensions.show(binding.progressBar)
+				is LoadState.Loading -> binding.progressBar.show()
 				is LoadState.NotLoading -> {
-					ViewExtensions.hide(binding.progressBar)
+					binding.progressBar.hide()
 					binding.refreshView.isRefreshing = false
 
 				}
 
 				is LoadState.Error -> {
 					AppLogger.instance.log("loadState: Error $loadState")
-					ViewExtensions.hide(binding.progressBar)
+					binding.progressBar.hide()
 					binding.refreshView.isRefreshing = false
 				}
 			}
@@ -130,7 +137,7 @@ class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
 			// RecyclerView.adapter, assigning it to itself.
 			adapter = this@SeeMoreActivity.adapter
 		}
-		if (RemoteConfig.isNativeListItemEnabled() && !AppConfig.getInstance().isPremiumUser()) {
+		if (RemoteConfig.isNativeListItemEnabled() && !AppConfig.getInstance().isPurchased) {
 			// A native ad already cached in AdsConfig is reused; otherwise one is loaded and
 			// stored there for later screens.
 			if (AdsConfig.getHomeNativeAd() == null) {
@@ -155,7 +162,7 @@ class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
 
 					})
 			} else {
-				AdManager.getInstance().showNativeAd(
+				AdManager.getInstance().populateNativeAdView(
 					this, AdsConfig.getHomeNativeAd(), binding.container,
 					binding.adBinding.root as ShimmerFrameLayout
 				)
@@ -170,16 +177,16 @@ class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
 	}
 
 	override fun setupListeners() {
-		ViewExtensions.setOnSafeClick(binding.ivBack) {
+		binding.ivBack.clickWithDebounce {
 			finishWithSlideLeft()
 		}
 
 		adapter?.onItemClick = {
-			if (AdsConfig.shouldShowInterstitial() && !AppConfig.getInstance().isPremium) {
+			if (AdsConfig.shouldShowInterstitial() && !AppConfig.getInstance().isPurchased) {
 				// The interstitial is shown only when ready; otherwise the detail screen opens
 				// directly, as for premium users.
 				if (AdsConfig.wallpaperInterstitialAd != null && AdsConfig.wallpaperInterstitialAd?.isReady() == true) {
-					AdManager.getInstance().showInterstitial(this, AdsConfig.wallpaperInterstitialAd,
+					AdManager.getInstance().showInterstitialAd(this, AdsConfig.wallpaperInterstitialAd,
 						RefreshListener(this, it)
 					)
 				} else {
@@ -207,7 +214,7 @@ class SeeMoreActivity : BaseActivity<RefreshListBaseBinding>() {
 	override fun onResume() {
 		super.onResume()
 		// Checked on every resume, so the ad disappears once the premium flag is set.
-		if (AppConfig.getInstance().isPremium) {
+		if (AppConfig.getInstance().isPurchased) {
 			binding.container.removeAllViews()
 		}
 	}
