@@ -15,6 +15,7 @@ import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import ads.AdCache;
 import ads.RemoteConfig;
+import app.api.ServerUrls;
 import app.base.BaseBindingDialog;
 import app.binding.DownloadAdBinding;
 import config.AppConfig;
@@ -84,10 +85,11 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
 
         boolean isBaseUrlV2Enabled = RemoteConfig.isBaseUrlV2Enabled();
 
-        // Remote config picks the host. It is prefixed only to relative paths.
-        String baseUrl = isBaseUrlV2Enabled ?
+        // Remote config picks the host (ServerUrls.host: the local server when app.server.url is
+        // set). It is prefixed only to relative paths.
+        String baseUrl = ServerUrls.host(isBaseUrlV2Enabled ?
                 "https://content.example" :
-                "https://content-mirror.example";
+                "https://content-mirror.example");
 
         AppLogger.INSTANCE.log("Domain Http: " + baseUrl);
 

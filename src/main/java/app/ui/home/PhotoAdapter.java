@@ -1,17 +1,26 @@
 package app.ui.home;
 
+import android.app.Activity;
+import android.app.FragmentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.collection.ArrayMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.util.Util;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.animation.batterycharging.chargingeffect.R;
@@ -34,6 +43,8 @@ import logging.AppLogger;
 import storage.StorageUtils;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Inner photo list. It always reports maxItems + 1 positions, and the extra last position is the
@@ -107,7 +118,87 @@ public final class PhotoAdapter extends BaseBindingAdapter {
             View root = binding.getRoot();
 
             // Resolves the Glide request manager for the view's hosting fragment or activity
-            RequestManager requestManager = Glide.with(root);
+            RequestManagerRetriever retriever = Glide.get(root.getContext()).getRequestManagerRetriever();
+            RequestManager requestManager;
+            // On a background thread no fragment lookup runs and the manager comes from the
+            // application context.
+            if (!Util.isOnBackgroundThread()) {
+                if (root.getContext() == null) {
+                    throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
+                }
+                Activity activity = findActivity(root.getContext());
+                if (activity != null) {
+                    if (activity instanceof FragmentActivity) {
+                        FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                        ArrayMap<View, Fragment> supportFragments = new ArrayMap<>();
+                        // The shared map is cleared before and after the walk, so the retriever
+                        // keeps no views or fragments from this lookup.
+                        supportFragments.clear();
+                        findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(),
+                                supportFragments);
+                        View content = fragmentActivity.findViewById(android.R.id.content);
+                        Fragment fragment = null;
+                        // Walks up from the cell toward android.R.id.content. It stops at the
+                        // first view mapped to a fragment, or when the parent is not a View, so
+                        // the nearest enclosing fragment wins.
+                        for (View current = root; !current.equals(content); current = (View) current.getParent()) {
+                            fragment = supportFragments.getOrDefault(current, null);
+                            if (fragment != null || !(current.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        supportFragments.clear();
+                        if (fragment != null) {
+                            // A matching fragment without a context throws instead of falling back
+                            // to the activity's manager.
+                            if (fragment.getContext() == null) {
+                                throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+                            }
+                            if (Util.isOnBackgroundThread()) {
+                                requestManager = retriever.get(fragment.getContext().getApplicationContext());
+                            } else {
+                                requestManager = retriever.get(fragment);
+                            }
+                        } else {
+                            // With no enclosing fragment, the activity's manager is used.
+                            requestManager = retriever.get(fragmentActivity);
+                        }
+                    } else {
+                        // Activities that are not FragmentActivity repeat the same walk over
+                        // framework fragments. A matching fragment with no activity throws.
+                        ArrayMap<View, android.app.Fragment> fragments = new ArrayMap<>();
+                        fragments.clear();
+                        findAllFragmentsWithViews(activity.getFragmentManager(), fragments);
+                        View content = activity.findViewById(android.R.id.content);
+                        android.app.Fragment fragment = null;
+                        for (View current = root; !current.equals(content); current = (View) current.getParent()) {
+                            fragment = fragments.getOrDefault(current, null);
+                            if (fragment != null || !(current.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        fragments.clear();
+                        if (fragment == null) {
+                            requestManager = retriever.get(activity);
+                        } else {
+                            if (fragment.getActivity() == null) {
+                                throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                            }
+                            if (!Util.isOnBackgroundThread()) {
+                                requestManager = retriever.get(fragment);
+                            } else {
+                                requestManager = retriever.get(fragment.getActivity().getApplicationContext());
+                            }
+                        }
+                    }
+                } else {
+                    // With no activity behind the context, loads fall back to the application
+                    // context.
+                    requestManager = retriever.get(root.getContext().getApplicationContext());
+                }
+            } else {
+                requestManager = retriever.get(root.getContext().getApplicationContext());
+            }
 
             String previewPath = data.getPath();
 
@@ -163,6 +254,41 @@ public final class PhotoAdapter extends BaseBindingAdapter {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmerAds.rootView;
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.shimmerAds.root");
                 function3.invoke(frameLayout, shimmerFrameLayout, data.getCategoryCode());
+            }
+        }
+    }
+
+    /** The activity behind a context, unwrapping context wrappers; null when there is none. */
+    private static Activity findActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            return findActivity(((ContextWrapper) context).getBaseContext());
+        }
+        return null;
+    }
+
+    /** Maps the view of every fragment (and of their child fragments) to its fragment. */
+    private static void findAllSupportFragmentsWithViews(List<Fragment> fragments, Map<View, Fragment> result) {
+        for (Fragment fragment : fragments) {
+            if (fragment == null || fragment.getView() == null) {
+                continue;
+            }
+            result.put(fragment.getView(), fragment);
+            findAllSupportFragmentsWithViews(fragment.getChildFragmentManager().getFragments(), result);
+        }
+    }
+
+    /** The same for framework fragments, which list their fragments from API 26. */
+    private static void findAllFragmentsWithViews(FragmentManager fragmentManager, Map<View, android.app.Fragment> result) {
+        if (Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        for (android.app.Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.getView() != null) {
+                result.put(fragment.getView(), fragment);
+                findAllFragmentsWithViews(fragment.getChildFragmentManager(), result);
             }
         }
     }

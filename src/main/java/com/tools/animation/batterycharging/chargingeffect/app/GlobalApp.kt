@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.work.Configuration
 import app.di.BatteryApplicationBase
 import com.tools.animation.batterycharging.chargingeffect.R
 import languages.LanguageItem
@@ -14,7 +15,7 @@ import java.util.Locale
  * The application (manifest android:name). BatteryApplicationBase builds the app-wide graph; this
  * class holds the process-wide state that screens share.
  */
-class GlobalApp : BatteryApplicationBase() {
+class GlobalApp : BatteryApplicationBase(), Configuration.Provider {
 
     /**
      * Activities between onStart and onStop; the app is in the foreground while it is above 0.
@@ -24,6 +25,7 @@ class GlobalApp : BatteryApplicationBase() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        analytics.EventTracker.getInstance().init(this)
         // Connects billing: loads the subscriptions and whether the user owns one (the paid flag).
         billing.AppConfig.getInstance().initBilling(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
@@ -48,6 +50,9 @@ class GlobalApp : BatteryApplicationBase() {
             override fun onActivityDestroyed(activity: Activity) {}
         })
     }
+
+    /** WorkManager starts on first use with this configuration (the periodic charging-service work). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * The device's language as a language-list entry (English name, code, the flag when the app
