@@ -43,7 +43,7 @@ public final class SplashAdManager {
     public boolean isShowLoadingSplash = false;
 
     /**
-     * Returns null without loading when the app is purchased, or when the count stored under this
+     * Returns null without loading when m3.a_2.a().m is set, or when the count stored under this
      * ad unit id in setting_applovin.pref has reached 100. The context must be an Activity.
      */
     public final MaxInterstitialAd loadInterstitialAd(Context context, String str) {
@@ -93,7 +93,7 @@ public final class SplashAdManager {
     }
 
     /**
-     * When the app is purchased, onNextAction() runs at once and nothing loads. The view kept in nativeAdView is the one
+     * When m is set, k() runs at once and nothing loads. The view kept in nativeAdView is the one
      * the loader renders into.
      */
     public final void loadNativeAd(Activity activity, String str, int layoutId, MaxInterstitialCallback bVar) {

@@ -16,7 +16,7 @@ public final class SplashDelayRunnable implements Runnable {
 
     /**
      * showOnDelay is always true from this constructor, so run shows the splash instead of calling
-     * onAdSplashReady().
+     * o().
      */
     public SplashDelayRunnable(SplashAdManager owner, Context context, MaxInterstitialCallback callback) {
         this.owner = owner;

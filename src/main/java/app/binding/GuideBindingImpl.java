@@ -39,7 +39,7 @@ public final class GuideBindingImpl extends GuideBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Marks one pending bit until executeBindings() runs.
+                // Marks one pending bit until r() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -48,7 +48,7 @@ public final class GuideBindingImpl extends GuideBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The check happens under the lock shared with invalidateAll() and executeBindings().
+            // The check happens under the lock shared with v() and r().
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -16,12 +16,12 @@ public final class ConcurrentHashMapCreator implements ObjectCreator
 {
   /**
    * Reads one JSON value and maps failures to gson exceptions: malformed input and bad numbers to
-   * JsonSyntaxException, other I/O errors to JsonIOException.
+   * w_2, other I/O errors to p_2.
    */
   public static com.google.gson.JsonElement readJsonElement(JsonReader paramJsonReader)
     throws JsonParseException
   {
-    // Stays 1 until peek() returns, marking whether the document was empty.
+    // Stays 1 until c0() returns, marking whether the document was empty.
     int i = 1;
     // EOFException must stay caught before IOException, its superclass, or its branch could never
     // run.

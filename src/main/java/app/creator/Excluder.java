@@ -63,7 +63,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
         public final T read(JsonReader paramJsonReader)
           throws IOException
         {
-          // A skipped value is consumed with skipValue() and read as null.
+          // A skipped value is consumed with A0() and read as null.
           if (skipDeserialize) {
             paramJsonReader.skipValue();
             return null;
@@ -81,7 +81,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
         public final void write(JsonWriter paramJsonWriter, T paramObject)
           throws IOException
         {
-          // A skipped value is written with nullValue() and nothing else.
+          // A skipped value is written with q() and nothing else.
           if (skipSerialize) {
             paramJsonWriter.nullValue();
             return;

@@ -5,7 +5,7 @@ import com.google.gson.InstanceCreator;
 import java.lang.reflect.Type;
 
 /**
- * Serves a creator registered for the exact generic type; every call goes to creator.createInstance(type).
+ * Serves a creator registered for the exact generic type; every call goes to creator.a().
  */
 public final class InstanceCreatorWrapper implements ObjectCreator
 {

@@ -13,7 +13,7 @@ public final class ActivityComponentBuilder extends ActivityComponentBase {
     }
 
     /**
-     * Holds no key set of its own. getHiltInternalFactoryFactory() forwards to this builder.
+     * Holds no key set of its own. a() forwards to this builder.
      */
     public ActivityComponentBuilder(ViewModelComponentBuilder viewModelComponentBuilder) {
         this.activityRetainedComponent = viewModelComponentBuilder;

@@ -89,9 +89,9 @@ public final class SingletonComponent extends SingletonComponentBase {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
                     }
                     // Breadth-first walk over the service interface and all its super-interfaces.
-                    // A type parameter anywhere rejects the service. If AnimationApi
+                    // A type parameter anywhere rejects the service. If ApiAnimationService
                     // extended a generic Foo<T>, the message would read "...on Foo which is an
-                    // interface of ...AnimationApi".
+                    // interface of ...ApiAnimationService".
                     ArrayDeque deque = new ArrayDeque<>(1);
                     deque.add(AnimationApi.class);
                     while (!deque.isEmpty()) {

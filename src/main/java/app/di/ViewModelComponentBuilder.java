@@ -39,7 +39,8 @@ public final class ViewModelComponentBuilder extends ApplicationComponentBase {
     }
 
     /**
-     * These four names must match the keys of ViewModelMapModule.getHiltViewModelMap().
+     * These four names must match the keys of ViewModelMapModule.a(). The 4 is the number of names
+     * that follow.
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

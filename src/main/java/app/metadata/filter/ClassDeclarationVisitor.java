@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
- * Sets target.element to true when a visited class id equals the repeatable-container meta-annotation. It never sets it back to false.
+ * Sets target.c to true when a visited class id equals c0_2.b_3. It never sets it back to false.
  */
 public final class ClassDeclarationVisitor implements KotlinJvmBinaryClass.AnnotationVisitor {
     public final Ref.BooleanRef target;

@@ -10,7 +10,7 @@ abstract class AttributeArrayOwner<K, T> : AbstractArrayMapOwner<K, T>() {
     var c: ArrayMap<T> = EmptyArrayMap.INSTANCE as ArrayMap<T>
 
     /**
-     * getArrayMap() always returns the current c, so reassigning c changes what getArrayMap() yields.
+     * d() always returns the current c, so reassigning c changes what d() yields.
      */
     final override fun getArrayMap(): ArrayMap<T> = c
 }
