@@ -137,7 +137,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 			// RecyclerView.adapter, assigning it to itself.
 			adapter = this@SeeMoreActivity.adapter
 		}
-		if (RemoteConfig.isNativeListItemEnabled() && !AppConfig.getInstance().isPurchased) {
+		if (RemoteConfig.isNativeListItemEnabled() && !AppConfig.getInstance().isPremiumUser()) {
 			// A native ad already cached in AdsConfig is reused; otherwise one is loaded and
 			// stored there for later screens.
 			if (AdsConfig.getHomeNativeAd() == null) {
@@ -182,7 +182,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 		}
 
 		adapter?.onItemClick = {
-			if (AdsConfig.shouldShowInterstitial() && !AppConfig.getInstance().isPurchased) {
+			if (AdsConfig.shouldShowInterstitial() && !AppConfig.getInstance().isPremium) {
 				// The interstitial is shown only when ready; otherwise the detail screen opens
 				// directly, as for premium users.
 				if (AdsConfig.wallpaperInterstitialAd != null && AdsConfig.wallpaperInterstitialAd?.isReady() == true) {
@@ -214,7 +214,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 	override fun onResume() {
 		super.onResume()
 		// Checked on every resume, so the ad disappears once the premium flag is set.
-		if (AppConfig.getInstance().isPurchased) {
+		if (AppConfig.getInstance().isPremium) {
 			binding.container.removeAllViews()
 		}
 	}
