@@ -22,8 +22,8 @@ public final class PhotoDaoImpl implements photo.PhotoDao {
     public final void insert(PhotoModel2 photoModel2) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        // The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful()
-        // is reached only when the insert does not throw, and endTransaction() runs in every case.
+        // The insert runs between c() and i(). m() is reached only when the insert does not throw,
+        // and i() runs in every case.
         roomDatabase.beginTransaction();
         try {
             this.insertionAdapter.insert(photoModel2);
@@ -39,8 +39,8 @@ public final class PhotoDaoImpl implements photo.PhotoDao {
         InvalidationTracker tracker = this.database.getInvalidationTracker();
         String[] tableNames = {"DatabasePhotoModel"};
         PhotoListCallable callable = new PhotoListCallable(this, query);
-        // Every observed table has to be known to the invalidation tracker; an unknown table fails
-        // at once here, before any query runs.
+        // Every observed table has to be known to the invalidation tracker
+        // An unknown table fails at once here, before any query runs.
         return tracker.createLiveData(tableNames, false, callable);
     }
 }

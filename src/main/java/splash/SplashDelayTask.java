@@ -1,6 +1,6 @@
 package splash;
 
-import adcallback.AdListener2;
+import ads.AdListener2;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity;
 
@@ -12,7 +12,7 @@ public final class SplashDelayTask extends AdListener2 {
     }
 
     @Override
-    public final void onNextAction() {
+    public final void onDelayElapsed() {
         int i = SplashActivity.DEFAULT_REQUEST_CODE;
         activity.openNextScreen();
     }

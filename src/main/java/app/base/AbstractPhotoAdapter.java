@@ -19,12 +19,12 @@ import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 import ads.RemoteConfig;
 
 import app.binding.PremiumBannerBinding;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.di.UnlockedPhotoStore;
 import app.listener.ClickListener;
 import app.photo.PhotoActions;
-import app.photo.PhotoImageListener;
-import app.view.ViewExtensions;
+import app.photo.ThumbnailLoadListener;
+import app.ext.ViewExtensions;
 
 import kotlin.text.StringsKt;
 
@@ -87,13 +87,13 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
 
                 requestManager.asDrawable()
                         .load(url)
-                        .listener(new PhotoImageListener(binding))
+                        .listener(new ThumbnailLoadListener(binding))
                         .into(binding2.bannerImage);
 
 
                 // The badge shows only for premium == 1 items when the user is not premium and the
                 // id, as a string, is not unlocked. The return skips the hide below.
-                if (item.getPremium() == 1 && !AppConfig.getInstance().isPremiumUser && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(item.getId()))) {
+                if (item.getPremium() == 1 && !AppConfig.getInstance().isPremiumUser() && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(item.getId()))) {
                     View tvPremium = binding2.subtitleText;
                     tvPremium.setVisibility(View.VISIBLE);
                     return;

@@ -56,6 +56,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     open fun initViews() {}
 
+    /** Other names some screens give their initViews() work; such a screen routes initViews() to it. */
+    open fun setupViews() {}
+
+    open fun setupApp() {}
+
+    open fun populateDeviceInfo() {}
+
     open fun initData() {}
 
     open fun setupListeners() {}
@@ -65,6 +72,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         if (sdkInt >= 30) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val decorView = window.decorView
+            // Pick the insets controller implementation for the running API level
             val controller: WindowInsetsControllerCompat = WindowCompat.getInsetsController(window, decorView)
             controller.apply {
                 hide(WindowInsetsCompat.Type.systemBars())

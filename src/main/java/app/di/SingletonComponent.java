@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.api.AnimationApi;
+import api.ApiAnimationService;
 import app.api.ServerUrls;
 import calladapter.ApiCallAdapterFactory;
 import com.google.common.collect.ImmutableSet;
@@ -42,7 +42,7 @@ public final class SingletonComponent extends SingletonComponentBase {
     public final ApplicationContextModule contextModule;
     public Provider<OkHttpClient> okHttpClientProvider;
     public final SingletonComponent self = this;
-    public Provider<AnimationApi> apiServiceProvider;
+    public Provider<ApiAnimationService> apiServiceProvider;
 
     @Override
     public final void init() {
@@ -77,7 +77,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                 case 1: {
                     // The repository depends on the API service provider, which in turn pulls in
                     // the REST client and the HTTP client.
-                    AnimationApi apiService = singletonComponent.apiServiceProvider.get();
+                    ApiAnimationService apiService = singletonComponent.apiServiceProvider.get();
                     return (T) new AnimationRepository(apiService);
                 }
                 case 2: {
@@ -85,7 +85,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // Proxy.newProxyInstance accepts only interfaces, so a class is rejected up
                     // front.
-                    if (!AnimationApi.class.isInterface()) {
+                    if (!ApiAnimationService.class.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
                     }
                     // Breadth-first walk over the service interface and all its super-interfaces.
@@ -93,30 +93,31 @@ public final class SingletonComponent extends SingletonComponentBase {
                     // extended a generic Foo<T>, the message would read "...on Foo which is an
                     // interface of ...ApiAnimationService".
                     ArrayDeque deque = new ArrayDeque<>(1);
-                    deque.add(AnimationApi.class);
+                    deque.add(ApiAnimationService.class);
                     while (!deque.isEmpty()) {
                         Class candidate = (Class) deque.removeFirst();
                         if (candidate.getTypeParameters().length != 0) {
                             StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                             builder.append(candidate.getName());
-                            if (candidate != AnimationApi.class) {
+                            if (candidate != ApiAnimationService.class) {
                                 builder.append(" which is an interface of ");
-                                builder.append(AnimationApi.class.getName());
+                                builder.append(ApiAnimationService.class.getName());
                             }
                             String message = builder.toString();
                             throw new IllegalArgumentException(message);
                         }
                         Collections.addAll(deque, candidate.getInterfaces());
                     }
-                    // Every call on the returned service goes to this retrofit instance.
-                    Object service = retrofit.create(AnimationApi.class);
-                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AnimationApi::class.java)");
+                    // Every call on the returned service goes to the handler built from this
+                    // retrofit instance.
+                    Object service = retrofit.create(ApiAnimationService.class);
+                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiAnimationService::class.java)");
                     return (T) service;
                 }
                 case 3: {
                     OkHttpClient okHttpClient = singletonComponent.okHttpClientProvider.get();
-                    // The remote config flag is read when this case runs. ServerUrls.host swaps
-                    // in the local server when the app.server.url property is set.
+                    // The remote config flag is read when this case runs.
+                    // ServerUrls.host swaps in the local server when the app.server.url property is set.
                     String baseUrl = ServerUrls.host(RemoteConfig.useDefaultBaseUrl() ? "https://service-one.example"
                             : "https://service-two.example");
                     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");

@@ -77,8 +77,8 @@ public final class ViewModelMapModule extends ViewModelComponentBase {
         ViewModelProvider homeViewModelProvider = this.homeViewModelProvider;
         ViewModelProvider downloadViewModelProvider = this.downloadViewModelProvider;
         ViewModelProvider seeMoreViewModelProvider = this.seeMoreViewModelProvider;
-        // ImmutableMap.of checks each key and provider for null. The keys must match the names in
-        // ViewModelComponentBuilder.getHiltInternalFactoryFactory().
+        // Each key and provider is checked for null before the map is built. The keys must match
+        // the names in ViewModelComponentBuilder.a().
         // The arguments alternate key and provider.
         return ImmutableMap.<String, Provider<ViewModel>>of(
                 "com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",

@@ -20,7 +20,7 @@ import app.base.BaseBindingAdapter;
 import app.binding.PremiumBannerBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import extensions.ViewExtensions;
+import app.ext.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,6 +78,10 @@ public final class VideoAdapter extends BaseBindingAdapter {
 
     @Override
     public final void bindItem(ViewDataBinding binding, Object obj, int i) {
+        loadThumbnail(binding, obj, i);
+    }
+
+    public final void loadThumbnail(ViewDataBinding binding, Object obj, int i) {
         PhotoModel item = (PhotoModel) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");

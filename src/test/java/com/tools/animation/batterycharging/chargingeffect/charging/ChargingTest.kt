@@ -41,6 +41,8 @@ class ChargingTest {
 
     @Before
     fun setUp() {
+        // The foreground flag is process-wide; each test has a new Application and starts in the background.
+        com.tools.animation.batterycharging.chargingeffect.app.GlobalApp.isForeground.value = false
         // WorkManager is a process-wide singleton; each test has a new Application.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         // What the apply screen saves (BaseActivity.saveVideoPath / saveColor / saveResize).

@@ -33,7 +33,7 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
      * HardwareIds is suppressed for the ANDROID_ID read below.
      */
     @SuppressLint("HardwareIds", "StringFormatInvalid")
-    fun populateDeviceInfo() {
+    override fun populateDeviceInfo() {
         mBinding.apply {
             brandText.text = getString(R.string.brand, Build.BRAND)
             val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)

@@ -41,8 +41,10 @@ class IapActivity : BaseActivity<PurchaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_iap
 
+    override fun initViews() = setupViews()
+
     @SuppressLint("StringFormatInvalid")
-    override fun initViews() {
+    override fun setupViews() {
         Glide.with(this).load(R.drawable.ic_premium_iap_2).into(mBinding.premiumIcon)
 
         // Prices are looked up by the same product id strings used at purchase time, so renaming

@@ -11,12 +11,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import ads.AdManager
+import ads.BannerManager
 import ads.RemoteConfig
 import appstate.ResumeState
 import adcontrol.AdController
 import app.ads.AdsHelper
 import app.ads.BannerAdListener
-import app.callback.AdCallback
 import com.ads.gam.admob.AppOpenManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -130,7 +130,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
         }
         if (e_2.H(this) && collapsibleBanner && !AppConfig.getInstance().adShowingState) {
             val adUnit= AdController.getInstance().config.trackingToken
-            val listener = AdCallback()
+            val listener = BannerManager()
 
             val THUD_AD_UNIT_ID = "YOUR_BANNER_AD_UNIT_ID"
             val container = findViewById<FrameLayout>(R.id.banner_container)

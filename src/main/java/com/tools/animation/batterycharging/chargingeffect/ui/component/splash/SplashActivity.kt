@@ -1,9 +1,11 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.splash
 
 import adcallback.AdListener2
-import adcontrol.AdController as CoreAdManager
+import adcore.AdManager as CoreAdManager
 import adcore.GamInterstitialCallback
+import adcore.GamResumeCallback
 import adcore.MaxInterstitialCallback
+import adcore.MaxResumeCallback
 import ads.AdManager
 import ads.DownloadNativeListener
 import ads.HomeNativeListener
@@ -30,22 +32,31 @@ import config.AppConfig
 import consent.ConsentManager
 import consentflow.ConsentListener
 import app.binding.AnimationBaseBinding
-import app.ads.AdsHelper as GamInterstitialManager
+import gamads.GamInterstitialManager
 import gamads.GamSplashCheckRunnable
 import gamads.GamSplashLoadCallback
 import gamads.GamSplashResumeRunnable
 import gamads.GamSplashTimeoutRunnable
 import java.util.Calendar
 import logging.AppLogger
-import ads2.SplashAdManager as MaxInterstitialManager
+import maxads.MaxInterstitialManager
 import maxads.MaxSplashAdListener
-import ads2.SplashDelayRunnable as MaxSplashCheckRunnable
+import maxads.MaxSplashCheckRunnable
 import maxads.MaxSplashResumeRunnable
 import session.SessionFlags
 import splash.ManagedSplashActivity
-import splash.SplashDelayTask as SplashInterstitialListener
+import splash.SplashInterstitialListener
 import splash.SplashStartThread
 import utils.ActivityUtils
+
+/** The ad controller's, its settings' and the AppLovin manager's names as this screen uses them. */
+private val adcontrol.AdController.adConfig get() = config
+private val adcontrol.AdConfig.mediationProvider get() = mediationType
+private fun ads2.SplashAdManager.createInterstitial(context: android.content.Context, adUnitId: String) =
+    loadInterstitialAd(context, adUnitId)
+private var ads2.SplashAdManager.timeoutHandler: Handler?
+    get() = handler
+    set(value) { handler = value }
 
 class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
     RemoteConfig.RemoteConfigCallback, ConsentListener {
@@ -149,11 +160,11 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 val adManager = CoreAdManager.getInstance()
                 val listener = SplashInterstitialListener(activity)
                 // 0 loads through Google Ad Manager, 1 through AppLovin
-                when (adManager.config.mediationType) {
+                when (adManager.adConfig.mediationProvider) {
                     0 -> {
                         val gamManager = GamInterstitialManager.getInstance()
                         val callback = GamInterstitialCallback(listener)
-                        val trackingToken = adManager.config.trackingToken
+                        val trackingToken = adManager.adConfig.trackingToken
                         // Both flags are reset before the timers are posted, so the runnables only
                         // see this attempt's state.
                         gamManager.isSplashTimeout = false
@@ -204,9 +215,9 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                             // The interstitial is created before the timers are posted. The
                             // listener is attached afterwards, on the same instance.
                             maxManager.interstitialAd =
-                                maxManager.loadInterstitialAd(activity, "YOUR_INTERSTITIAL_SPLASH_AD_UNIT_ID")
+                                maxManager.createInterstitial(activity, "YOUR_INTERSTITIAL_SPLASH_AD_UNIT_ID")
                             Handler().postDelayed(MaxSplashCheckRunnable(maxManager, activity, callback), 5000L)
-                            Handler().also { maxManager.handler = it }.postDelayed(
+                            Handler().also { maxManager.timeoutHandler = it }.postDelayed(
                                 MaxSplashTimeoutRunnable(maxManager, activity, callback).also { maxManager.hideRunnable = it },
                                 25000L
                             )
@@ -231,7 +242,9 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
     }
 
 
-    override fun initViews() {
+    override fun initViews() = setupApp()
+
+    override fun setupApp() {
         MobileAds.initialize(this) { }
 
         binding.animationView.setImageAssetsFolder("images")
@@ -374,17 +387,17 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 openNextScreen()
             }
         }
-        when (adManager.config.mediationType) {
+        when (adManager.adConfig.mediationProvider) {
             0 -> {
                 val gamManager = GamInterstitialManager.getInstance()
-                val callback = GamInterstitialCallback(listener)
-                val trackingToken = adManager.config.trackingToken
+                val callback = GamResumeCallback(listener)
+                val trackingToken = adManager.adConfig.trackingToken
                 // The GAM branch always posts its runnable, 1 s after resume.
                 Handler(mainLooper).postDelayed(GamSplashResumeRunnable(gamManager, this, callback, trackingToken), 1000)
             }
             1 -> {
                 val maxManager = MaxInterstitialManager.getInstance()
-                val callback = MaxInterstitialCallback(listener)
+                val callback = MaxResumeCallback(listener)
                 // The AppLovin branch posts only when an interstitial exists and the splash is not
                 // still loading one.
                 if (maxManager.interstitialAd != null && !maxManager.isShowLoadingSplash) {
