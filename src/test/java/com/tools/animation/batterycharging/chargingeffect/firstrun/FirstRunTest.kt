@@ -86,6 +86,8 @@ class FirstRunTest {
         val items = language.languageAdapter.items
         assertEquals(6, items.size)
         val french = items.indexOfFirst { it.code == "fr" }
+        language.binding.languageList.scrollToPosition(french)
+        shadowOf(Looper.getMainLooper()).idle()
         language.binding.languageList.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
         assertEquals(listOf("fr"), items.filter { it.selected }.map { it.code })
         language.binding.backButton.performClick()
