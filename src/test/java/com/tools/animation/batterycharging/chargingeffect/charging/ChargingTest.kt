@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,9 +64,10 @@ class ChargingTest {
 
     @Test
     fun powerConnectedPlaysAppliedAnimationUntilDisconnected() {
-        // MainActivity.initViews makes this call (start through MainActivity once it compiles).
-        SystemUtils.keepServiceAlive(app)
+        // The app's start: MainActivity keeps the service alive; then the user leaves the app.
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
         runStartedService()
+        shadowOf(app).clearNextStartedActivities()
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
 
