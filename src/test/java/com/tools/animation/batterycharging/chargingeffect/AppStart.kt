@@ -48,7 +48,10 @@ class AppStart {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         println("Front: ${type.name}")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        repeat(20) {
+            Thread.sleep(20) // the splash counts down from a thread of its own
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
         save(activity, "%d-%s".format(n, type.simpleName))
         return activity
     }

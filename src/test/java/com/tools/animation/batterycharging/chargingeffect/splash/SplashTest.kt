@@ -51,6 +51,7 @@ class SplashTest {
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         repeat(80) {
+            Thread.sleep(20) // SplashStartThread starts the countdown from a thread of its own
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             shadowOf(splash).nextStartedActivity?.let { return it }
         }
