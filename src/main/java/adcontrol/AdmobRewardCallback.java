@@ -10,7 +10,7 @@ import app.callback.RewardCallback;
  * Show events of the apply screen's AdMob rewarded ad (through app.ads.RewardedFullScreenCallback and UserRewardListener), passed on to its reward listener:
  * the earned reward, then the close. An error grants nothing.
  */
-public final class AdmobRewardCallback extends RewardCallback {
+public class AdmobRewardCallback extends RewardCallback {
     public final ApplyRewardListener listener;
     public final RewardedAdHolder holder;
 

@@ -1,45 +1,16 @@
 package adcontrol;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
-
 import admodel.RewardedAdHolder;
 import ads.ApplyRewardListener;
-import app.callback.RewardCallback;
 
 /**
- * Show events of the apply screen's MAX rewarded ad (through maxads.MaxRewardListener), passed on to its reward listener:
- * the earned reward, then the close. An error grants nothing.
+ * Show events of the apply screen's MAX rewarded ad (through maxads.MaxRewardListener): passed on
+ * to its reward listener as for the AdMob ad (the earned reward, then the close; an error grants
+ * nothing).
  */
-public final class MaxRewardCallback extends RewardCallback {
-    public final ApplyRewardListener listener;
-    public final RewardedAdHolder holder;
+public final class MaxRewardCallback extends AdmobRewardCallback {
 
     public MaxRewardCallback(ApplyRewardListener listener, RewardedAdHolder holder) {
-        this.listener = listener;
-        this.holder = holder;
-    }
-
-    @Override
-    public void onUserEarnedReward(RewardItem rewardItem) {
-        listener.onUserEarnedReward(rewardItem);
-    }
-
-    @Override
-    public void onAdClosed() {
-        listener.onAdDismissed();
-    }
-
-    @Override
-    public void onAdClicked() {
-        listener.onAdClicked();
-    }
-
-    @Override
-    public void onAdFailedToShow(int errorCode) {
-        onError(errorCode);
-    }
-
-    public void onError(Integer errorCode) {
-        listener.onAdFailedToShow();
+        super(listener, holder);
     }
 }
