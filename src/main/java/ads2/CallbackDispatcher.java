@@ -8,6 +8,9 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.applovin.exoplayer2.i.k_2;
 import com.applovin.exoplayer2.m.m_2;
 import com.applovin.mediation.MaxAd;
@@ -19,6 +22,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.d0;
 import com.google.firebase.messaging.g0_2;
@@ -28,13 +36,15 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.App
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.permision.PermissionActivity;
 
+import adcore.MaxInterstitialCallback;
+import consentflow.ConsentListener;
 import e7.o_2;
 
 import h9.l_2;
 
 import i7.b1_2;
 import i7.e0_2;
-import i7.o0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -56,6 +66,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
+
 import rb.j0_2;
 import rb.l0_2;
 
@@ -66,8 +79,8 @@ import w6.n_2;
  * and {@code target} holds the object it works on.
  */
 public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinSdk.SdkInitializationListener,
-        com.applovin.exoplayer2.c.i_2.a_2, m_2.b.a_2, o_2.a_2, g9.m_2.a_2, m7.i_2, l7.h.a_2, l_2.b.a_2, pb.a_2,
-        jc.a_2.a_3, Continuation, OnSuccessListener, OnCompleteListener, ab.c_2.a_2, androidx.activity.result.b {
+        com.applovin.exoplayer2.c.i_2.a_2, m_2.b.a_2, o_2.a_2, ListenerSet.Event, DrmSessionManagerProvider, l7.h.a_2, l_2.b.a_2, pb.a_2,
+        jc.a_2.a_3, Continuation, OnSuccessListener, OnCompleteListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
 
     /**
      * Fixed at construction; only a, apply, onDefaultDisplayChanged and then branch on it, and the
@@ -87,16 +100,16 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
      * 23 there is no overlay permission, so it counts as granted.
      */
     @Override
-    public final void a(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         switch (this.type) {
             case 20:
                 ApplyBatteryActivity applyActivity = (ApplyBatteryActivity) this.target;
                 int zeroCode = ApplyBatteryActivity.ZERO_CODE;
-                gi.i_2.f(applyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyActivity, "this$0");
                 // A denied permission is only logged, and the activity stays where it is.
                 if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(applyActivity)) {
-                    xl.a_2.a.a("Permission Deny");
+                    AppLogger.log("Permission Deny");
                     return;
                 } else {
                     applyActivity.proceedToPreview();
@@ -105,7 +118,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
             default:
                 PermissionActivity permissionActivity = (PermissionActivity) this.target;
                 int defaultFlag = PermissionActivity.DEFAULT_FLAG;
-                gi.i_2.f(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
 
 
                 // Without the permission nothing happens. finishAffinity closes this activity and
@@ -273,11 +286,11 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ab.e_2 formError) {
-        me.a_2 callback = (me.a_2) this.target;
-        gi.i_2.f(callback, "$callback");
-        gi.i_2.e(formError, "formError");
-        callback.w(formError);
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        ConsentListener callback = (ConsentListener) this.target;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(formError, "formError");
+        callback.onConsentFormError(formError);
     }
 
     /**
@@ -310,9 +323,9 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        vc.b callback = (vc.b) this.target;
+        MaxInterstitialCallback callback = (MaxInterstitialCallback) this.target;
         Log.d("AppLovin", "init: applovin success");
-        callback.i();
+        callback.onSdkInitialized();
     }
 
     @Override
@@ -392,8 +405,8 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
      * Ignores the media item and always returns the same target.
      */
     @Override
-    public final m7.h c(o0_2 mediaItem) {
-        return (m7.h) this.target;
+    public final DrmSessionManager get(MediaItem mediaItem) {
+        return (DrmSessionManager) this.target;
     }
 
     @Override

@@ -105,8 +105,9 @@ public final class SplashAdManager {
         this.nativeAdView = maxNativeAdView;
         this.context = activity.getApplicationContext();
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(str, activity);
-        // Revenue goes through AdRevenueReporter, which passes the activity and 3 to N.
-        maxNativeAdLoader.setRevenueListener(new AdRevenueReporter(activity, 3));
+        // Revenue goes through CallbackDispatcher, whose onAdRevenuePaid passes the activity and 3
+        // to N.
+        maxNativeAdLoader.setRevenueListener(new CallbackDispatcher(activity, 0));
         maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public final void onNativeAdClicked(MaxAd maxAd) {

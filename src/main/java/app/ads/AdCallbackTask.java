@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.y_2;
 import com.vungle.warren.utility.e_2;
@@ -20,7 +21,7 @@ import app.dispatch.ChildScrollCallback;
 public final class AdCallbackTask implements
         OnPaidEventListener,
         f7.b.a_2,
-        g9.m_2.a_2,
+        ListenerSet.Event,
         SuccessContinuation, Continuation {
     /**
      * The untyped fields are cast differently by each callback, so the constructor used decides

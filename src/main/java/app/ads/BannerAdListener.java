@@ -74,14 +74,8 @@ public final class BannerAdListener extends AdListener {
         shimmerFrameLayout.setVisibility(8);
         // 0 is VISIBLE, so the container appears only after a successful load.
         this.adContainer.setVisibility(0);
-        // Attached per load; a null placement skips only the second report.
-        adView.setOnPaidEventListener(adValue -> {
-            Log.d("GamStudio", "OnPaidEvent banner:" + adValue.getValueMicros());
-            e_2.O(adsHelper.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), 1);
-            if (placement != null) {
-                e_2.P(adValue, adView.getAdUnitId(), placement);
-            }
-        });
+        // Attached per load, in the target, payload, extra order AdCallbackTask.onPaidEvent reads.
+        adView.setOnPaidEventListener(new AdCallbackTask(this, adView, this.placement));
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdLoaded();

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.vungle.warren.utility.e_2;
 import app.callback.AdCallback;
 
 /**
@@ -40,13 +39,8 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         // the previous value.
         this.callback.onRewardedAdLoaded(rewardedAd);
         this.adsHelper.rewardedAd = rewardedAd;
-        // A null placement skips only the second report.
-        rewardedAd.setOnPaidEventListener(adValue -> {
-            Log.d("GamStudio", "OnPaidEvent Reward:" + adValue.getValueMicros());
-            e_2.O(context, adValue, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), 4);
-            if (placement != null) {
-                e_2.P(adValue, rewardedAd.getAdUnitId(), placement);
-            }
-        });
+        // This listener is passed as the owner, but onPaidEvent reads only context, ad and
+        // placement.
+        rewardedAd.setOnPaidEventListener(new RewardedPaidEventHandler(this, this.context, rewardedAd, this.placement));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import gi.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 
@@ -14,7 +14,7 @@ public final class SafeHash {
 		switch (kind) {
 			case 1: 
 				// kind 1 requires a non-null name
-				i_2.f(name, "name");
+				Intrinsics.checkNotNullParameter(name, "name");
 				
 				text = name;
 				break;

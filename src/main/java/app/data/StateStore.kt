@@ -1,17 +1,31 @@
 package app.data
 
+import android.graphics.PointF
 import android.util.Log
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.model.animatable.AnimatableValue
+import com.airbnb.lottie.value.Keyframe
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.tonyodev.fetch2.database.DownloadInfo
+import com.tonyodev.fetch2.database.FetchDatabaseManager
 import java.io.File
 import java.io.FileInputStream
 import java.util.ArrayDeque
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import org.json.JSONObject
 
 /**
  * One backing object whose type is set by the constructor used. Each method casts value to the
  * type it expects, so a method meant for another constructor throws ClassCastException.
  */
-class StateStore : d4.g_2 {
+class StateStore : AnimatableValue<PointF, PointF> {
     // Backing object; its type depends on the constructor that was used.
     @JvmField
     var value: Any? = null
@@ -19,7 +33,7 @@ class StateStore : d4.g_2 {
     constructor(kind: Int) {
         when (kind) {
             1 -> value = HashMap<Any?, Any?>()
-            11 -> value = jl.j_2(il.d_2.h, TimeUnit.MINUTES)
+            11 -> value = RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             6 -> value = HashMap<Any?, Any?>()
             // Kind 7 leaves the value unset.
             7 -> {}
@@ -35,14 +49,14 @@ class StateStore : d4.g_2 {
     }
 
     constructor(timeUnit: TimeUnit) {
-        value = jl.j_2(il.d_2.h, timeUnit)
+        value = RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit)
     }
 
-    constructor(connectionPool: jl.j_2) {
+    constructor(connectionPool: RealConnectionPool) {
         value = connectionPool
     }
 
-    constructor(databaseManager: se.i_2) {
+    constructor(databaseManager: FetchDatabaseManager) {
         value = databaseManager
     }
 
@@ -54,11 +68,11 @@ class StateStore : d4.g_2 {
     @Synchronized
     fun flushEvents(appEvents: com.facebook.appevents.r_2) {
         var entries: Set<Map.Entry<com.facebook.appevents.a_2, List<com.facebook.appevents.d_2>>>?
-        if (!d6.a_2.b(appEvents)) {
+        if (!CrashShieldHandler.isObjectCrashing(appEvents)) {
             try {
                 entries = appEvents.c.entries
             } catch (th: Throwable) {
-                d6.a_2.a(appEvents, th)
+                CrashShieldHandler.handleThrowable(th, appEvents)
                 entries = null
             }
         } else {
@@ -77,8 +91,8 @@ class StateStore : d4.g_2 {
     }
 
     // Replaces the download with the same id in the stored list, if there is one.
-    fun replaceDownload(groupId: Int, download: re.a_2): ArrayList<re.a_2> {
-        val downloads = (value as se.i_2).g0(groupId) as ArrayList<re.a_2>
+    fun replaceDownload(groupId: Int, download: DownloadInfo): ArrayList<DownloadInfo> {
+        val downloads = (value as FetchDatabaseManager).getByGroup(groupId) as ArrayList<DownloadInfo>
         // Only the first entry with a matching id is replaced. With no match, the list is returned
         // unchanged.
         val index = downloads.indexOfFirst { it.id == download.id }
@@ -141,10 +155,10 @@ class StateStore : d4.g_2 {
         // A new state is built only when identifiers come back for the current context. Otherwise
         // nothing is stored and null is returned.
         if (state == null) {
-            val context = l5.q_2.a()
-            val identifiers = com.facebook.internal.a_2.a_3.a(context)
+            val context = FacebookSdk.getApplicationContext()
+            val identifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
             if (identifiers != null) {
-                state = com.facebook.appevents.s_2(identifiers, vc.b.g(context))
+                state = com.facebook.appevents.s_2(identifiers, AppEventsLogger.getAnonymousAppDeviceGUID(context))
             }
         }
         if (state == null) {
@@ -160,20 +174,20 @@ class StateStore : d4.g_2 {
         return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>).keys
     }
 
-    override fun i(): Boolean {
+    override fun isStatic(): Boolean {
         // True only for a one-element list whose first element reports c().
-        return (value as List<*>).size == 1 && ((value as List<*>)[0] as k4.a_2).c()
+        return (value as List<*>).size == 1 && ((value as List<*>)[0] as Keyframe<*>).isStatic
     }
 
-    override fun j(): a4.a_2 {
+    override fun createAnimation(): BaseKeyframeAnimation<PointF, PointF> {
         // The list must not be empty; its first element picks which type is returned.
-        if (((value as List<*>)[0] as k4.a_2).c()) {
-            return a4.e_2(value as List<*>, 1)
+        if (((value as List<*>)[0] as Keyframe<*>).isStatic) {
+            return PointKeyframeAnimation(value as List<Keyframe<PointF>>)
         }
-        return a4.i_2(value as List<*>)
+        return PathKeyframeAnimation(value as List<Keyframe<PointF>>)
     }
 
-    override fun k(): List<*> {
-        return value as List<*>
+    override fun getKeyframes(): List<Keyframe<PointF>> {
+        return value as List<Keyframe<PointF>>
     }
 }

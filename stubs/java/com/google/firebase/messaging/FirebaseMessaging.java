@@ -19,7 +19,23 @@ public class FirebaseMessaging {
     private String token;
     private boolean autoInitEnabled = true;
 
+    // Obfuscated members the app's merged lambdas reach: token store m, app a, context d, app version j.
+    public static y_2 m;
+    public fb.d_2 a;
+    public android.content.Context d;
+    public AppVersionInfo j;
+
     private FirebaseMessaging() {
+    }
+
+    public static synchronized y_2 c(android.content.Context context) {
+        if (m == null) m = new y_2(context);
+        return m;
+    }
+
+    /** Whether auto-init is on. */
+    public boolean e() {
+        return isAutoInitEnabled();
     }
 
     public static synchronized FirebaseMessaging getInstance() {

@@ -3,6 +3,7 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.apply
 import ads.AdManager
 import ads.RemoteConfig
 import ads.RewardedAdLoader
+import ads2.CallbackDispatcher
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Intent
@@ -90,10 +91,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     private val overlayPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) {
-            // Back from the overlay settings: with the permission granted the apply goes on.
-            if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) proceedToPreview()
-        }
+        ) { CallbackDispatcher(this, 20).onActivityResult(it) }
 
     override fun initData() {
         // This is reset on each init, so a result from an earlier screen does not suppress the

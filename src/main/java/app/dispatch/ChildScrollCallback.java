@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Merged-lambda class of the app's build: {@code type} picks the role and {@code target} holds what
+ * it works on. Roles in use: the MAX revenue listener (target = the activity; type 3) and the
+ * Remote Config activate continuation (target = the Remote Config internals; type 25), which
+ * resolves with whether the activation succeeded.
+ */
+public final class ChildScrollCallback implements MaxAdRevenueListener, Continuation {
+    public final Object target;
+    public final int type;
+
+    public ChildScrollCallback(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onAdRevenuePaid(MaxAd maxAd) {
+        com.vungle.warren.utility.e_2.N((Activity) this.target, maxAd, 3);
+    }
+
+    @Override
+    public Object then(Task task) {
+        return Boolean.valueOf(task.isSuccessful());
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the datatransport client metrics (obfuscated a7.a_2) and its builder a7.a_2.a_3,
+// which the app's merged store lambdas (InterstitialPaidEventQuery, EventCursorReader) build;
+// not the vendor's code.
+package a7;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class a_2 {
+    /** Dropped-event counts: log source -> (reason code -> count). */
+    public final Map<String, Map<Integer, Long>> a;
+
+    public a_2(Map<String, Map<Integer, Long>> dropped) {
+        this.a = dropped;
+    }
+
+    public static final class a_3 {
+        private Map<String, Map<Integer, Long>> dropped = new HashMap<>();
+
+        /** Sets the dropped-event counts. */
+        public a_3 a(Map<String, Map<Integer, Long>> dropped) {
+            this.dropped = dropped;
+            return this;
+        }
+
+        public a_2 b() {
+            return new a_2(dropped);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for a Remote Config container cache (the fetched or the activated configs) that the
+// obfuscated fd.a_2 and remoteconfig.internal.a_2 stand-ins hold; not the vendor's code.
+package com.google.firebase.remoteconfig.internal;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ConfigStore {
+    private gd.d_2 current;
+
+    /** Stores the container and resolves with it. */
+    public synchronized Task<gd.d_2> d(gd.d_2 container) {
+        current = container;
+        return Tasks.forResult(container);
+    }
+
+    public synchronized gd.d_2 get() {
+        return current;
+    }
+}

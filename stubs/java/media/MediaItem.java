@@ -1,0 +1,72 @@
+// Stands in for the media item of AppLovin's shaded ExoPlayer as VariantDispatcher's creator
+// rebuilds it (field keys, private constructor and nested configurations, which ExoPlayer 2.19.1
+// doesn't expose under these names); not the vendor's code. The nested configurations hold
+// ExoPlayer's own values, read by ExoPlayer's creators (same bundle keys).
+package media;
+
+import android.os.Bundle;
+
+public final class MediaItem implements Bundleable {
+    public final String mediaId;
+    public final ClippingProperties clippingConfiguration;
+    /** Where the media is loaded from; null when not given. */
+    public final com.google.android.exoplayer2.MediaItem.LocalConfiguration localConfiguration;
+    public final LiveConfiguration liveConfiguration;
+    public final MediaMetadata mediaMetadata;
+
+    public MediaItem(String mediaId, ClippingProperties clippingConfiguration,
+            com.google.android.exoplayer2.MediaItem.LocalConfiguration localConfiguration,
+            LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata) {
+        this.mediaId = mediaId;
+        this.clippingConfiguration = clippingConfiguration;
+        this.localConfiguration = localConfiguration;
+        this.liveConfiguration = liveConfiguration;
+        this.mediaMetadata = mediaMetadata;
+    }
+
+    /** The bundle key of a field: its number in base 36. */
+    public static String keyForField(int field) {
+        return Integer.toString(field, 36);
+    }
+
+    /** Live playback settings. */
+    public static final class LiveConfiguration implements Bundleable {
+        public static final LiveConfiguration UNSET =
+                new LiveConfiguration(com.google.android.exoplayer2.MediaItem.LiveConfiguration.UNSET);
+        public static final Bundleable.Creator CREATOR =
+                bundle -> new LiveConfiguration(
+                        com.google.android.exoplayer2.MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle));
+
+        public final com.google.android.exoplayer2.MediaItem.LiveConfiguration values;
+
+        public LiveConfiguration(com.google.android.exoplayer2.MediaItem.LiveConfiguration values) {
+            this.values = values;
+        }
+    }
+
+    /** Which part of the media plays. */
+    public static class ClippingConfiguration implements Bundleable {
+        public static final Bundleable.Creator CREATOR =
+                bundle -> new ClippingProperties(
+                        com.google.android.exoplayer2.MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle));
+
+        public final com.google.android.exoplayer2.MediaItem.ClippingConfiguration values;
+
+        public ClippingConfiguration(
+                com.google.android.exoplayer2.MediaItem.ClippingConfiguration values) {
+            this.values = values;
+        }
+    }
+
+    /** The clipping configuration under its older name, which the creator returns. */
+    public static final class ClippingProperties extends ClippingConfiguration {
+        public static final ClippingProperties UNSET =
+                new ClippingProperties(
+                        com.google.android.exoplayer2.MediaItem.ClippingProperties.UNSET);
+
+        public ClippingProperties(
+                com.google.android.exoplayer2.MediaItem.ClippingConfiguration values) {
+            super(values);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the datatransport payload Encoding (obfuscated u6.b) named by the app's merged
+// lambdas; not the vendor's code.
+package u6;
+
+public final class b {
+    public final String a;
+
+    public b(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public String toString() {
+        return "Encoding{name=\"" + a + "\"}";
+    }
+}
