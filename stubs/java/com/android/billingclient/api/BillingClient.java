@@ -39,21 +39,13 @@ public abstract class BillingClient {
 
     public abstract boolean isReady();
 
-    public abstract int getConnectionState();
-
-    public abstract BillingResult isFeatureSupported(String feature);
-
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
-    public abstract void queryPurchasesAsync(String productType, PurchasesResponseListener listener);
-
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
-
-    public abstract void consumeAsync(ConsumeParams params, ConsumeResponseListener listener);
 
     /**
      * For tests only: the store records a purchase of productId (type BillingClient.ProductType.*)
@@ -132,11 +124,6 @@ public abstract class BillingClient {
         int CLOSED = 3;
     }
 
-    public @interface FeatureType {
-        String SUBSCRIPTIONS = "subscriptions";
-        String PRODUCT_DETAILS = "fff";
-    }
-
     public static final class Builder {
         private PurchasesUpdatedListener listener;
 
@@ -198,16 +185,6 @@ public abstract class BillingClient {
         }
 
         @Override
-        public int getConnectionState() {
-            return state;
-        }
-
-        @Override
-        public BillingResult isFeatureSupported(String feature) {
-            return isReady() ? ok() : result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
-        }
-
-        @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener responseListener) {
             if (!isReady()) {
                 StandIn.post(() -> responseListener.onProductDetailsResponse(
@@ -246,12 +223,8 @@ public abstract class BillingClient {
         }
 
         @Override
-        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-            queryPurchasesAsync(params.getProductType(), responseListener);
-        }
-
-        @Override
-        public void queryPurchasesAsync(final String productType, final PurchasesResponseListener responseListener) {
+        public void queryPurchasesAsync(QueryPurchasesParams params, final PurchasesResponseListener responseListener) {
+            final String productType = params.getProductType();
             if (!isReady()) {
                 StandIn.post(() -> responseListener.onQueryPurchasesResponse(
                         result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected."), new ArrayList<>()));
@@ -301,26 +274,6 @@ public abstract class BillingClient {
             final BillingResult result = !isReady() ? result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.")
                     : owned(params.getPurchaseToken()) == null ? result(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.") : ok();
             StandIn.post(() -> responseListener.onAcknowledgePurchaseResponse(result));
-        }
-
-        @Override
-        public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener responseListener) {
-            BillingResult result;
-            if (!isReady()) {
-                result = result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
-            } else {
-                Purchase purchase = owned(params.getPurchaseToken());
-                if (purchase == null) {
-                    result = result(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.");
-                } else {
-                    synchronized (ownedPurchases) {
-                        ownedPurchases.remove(purchase);
-                    }
-                    result = ok();
-                }
-            }
-            final BillingResult answer = result;
-            StandIn.post(() -> responseListener.onConsumeResponse(answer, params.getPurchaseToken()));
         }
     }
 }

@@ -22,15 +22,9 @@ public abstract class InterstitialAd {
 
     public abstract ResponseInfo getResponseInfo();
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract OnPaidEventListener getOnPaidEventListener();
-
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
-    public abstract void setImmersiveMode(boolean immersiveModeEnabled);
 
     public abstract void show(Activity activity);
 
@@ -56,27 +50,13 @@ public abstract class InterstitialAd {
         }
 
         @Override
-        public FullScreenContentCallback getFullScreenContentCallback() {
-            return callback;
-        }
-
-        @Override
         public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public OnPaidEventListener getOnPaidEventListener() {
-            return paidListener;
-        }
-
-        @Override
         public void setOnPaidEventListener(OnPaidEventListener listener) {
             this.paidListener = listener;
-        }
-
-        @Override
-        public void setImmersiveMode(boolean immersiveModeEnabled) {
         }
 
         @Override

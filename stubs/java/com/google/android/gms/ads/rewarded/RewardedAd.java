@@ -25,15 +25,9 @@ public abstract class RewardedAd {
 
     public abstract RewardItem getRewardItem();
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract OnPaidEventListener getOnPaidEventListener();
-
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
-    public abstract void setImmersiveMode(boolean immersiveModeEnabled);
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
 
@@ -75,27 +69,13 @@ public abstract class RewardedAd {
         }
 
         @Override
-        public FullScreenContentCallback getFullScreenContentCallback() {
-            return callback;
-        }
-
-        @Override
         public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public OnPaidEventListener getOnPaidEventListener() {
-            return paidListener;
-        }
-
-        @Override
         public void setOnPaidEventListener(OnPaidEventListener listener) {
             this.paidListener = listener;
-        }
-
-        @Override
-        public void setImmersiveMode(boolean immersiveModeEnabled) {
         }
 
         @Override

@@ -10,8 +10,6 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.ConsumeParams
-import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -115,12 +113,8 @@ class PaywallTest {
         override fun startConnection(l: BillingClientStateListener) = real.startConnection(l)
         override fun endConnection() = real.endConnection()
         override fun isReady() = real.isReady
-        override fun getConnectionState() = real.connectionState
-        override fun isFeatureSupported(feature: String) = real.isFeatureSupported(feature)
         override fun queryProductDetailsAsync(p: QueryProductDetailsParams, l: ProductDetailsResponseListener) = real.queryProductDetailsAsync(p, l)
         override fun queryPurchasesAsync(p: QueryPurchasesParams, l: PurchasesResponseListener) = real.queryPurchasesAsync(p, l)
-        override fun queryPurchasesAsync(type: String, l: PurchasesResponseListener) = real.queryPurchasesAsync(type, l)
         override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) = real.acknowledgePurchase(p, l)
-        override fun consumeAsync(p: ConsumeParams, l: ConsumeResponseListener) = real.consumeAsync(p, l)
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Google Play Billing Library (com.android.billingclient:billing, not served here): com.android.billingclient.api.ConsumeResponseListener.
-package com.android.billingclient.api;
-
-public interface ConsumeResponseListener {
-    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
-}
