@@ -13,8 +13,4 @@ public final class ConfigStore {
         current = container;
         return Tasks.forResult(container);
     }
-
-    public synchronized gd.d_2 get() {
-        return current;
-    }
 }

@@ -1,6 +1,6 @@
 // Stands in for the Remote Config fetch handler (obfuscated remoteconfig.internal.a_2) and its
 // fetch response a_2.a_3, which RewardedPaidEventHandler's fetch lambda uses; not the vendor's
-// code. Nothing goes to a network: a fetch answers with the config last handed to setServerConfig.
+// code. Nothing goes to a network: a fetch answers with the server's config handed to the constructor.
 package com.google.firebase.remoteconfig.internal;
 
 import java.util.Date;
@@ -13,12 +13,12 @@ public final class a_2 {
     public final Executor c;
     /** The fetched-config store. */
     public final ConfigStore f;
-    private gd.d_2 serverConfig;
-    private Date throttledUntil;
+    private final gd.d_2 serverConfig;
 
-    public a_2(Executor executor, ConfigStore fetchedConfigs) {
+    public a_2(Executor executor, ConfigStore fetchedConfigs, gd.d_2 serverConfig) {
         this.c = executor;
         this.f = fetchedConfigs;
+        this.serverConfig = serverConfig;
     }
 
     /** A fetch response: status a (0 = a config was fetched, 1 = none) and config b. */
@@ -32,19 +32,8 @@ public final class a_2 {
         }
     }
 
-    public synchronized void setServerConfig(gd.d_2 config) {
-        serverConfig = config;
-    }
-
-    public synchronized void setThrottledUntil(Date until) {
-        throttledUntil = until;
-    }
-
-    /** Fetches for the installation at time date; throws while fetches are throttled. */
-    public synchronized a_3 a(String installationId, String authToken, Date date) throws fd.c_2 {
-        if (throttledUntil != null && date.before(throttledUntil)) {
-            throw new fd.c_2("Fetch is throttled until " + throttledUntil);
-        }
+    /** Fetches for the installation at time date; the caller handles fd.c_2, a throttled fetch. */
+    public a_3 a(String installationId, String authToken, Date date) throws fd.c_2 {
         return serverConfig != null ? new a_3(0, serverConfig) : new a_3(1, null);
     }
 }
