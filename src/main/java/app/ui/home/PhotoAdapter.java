@@ -47,8 +47,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Inner photo list. It always reports maxItems + 1 positions, and the extra last position is the
- * ad cell only when showAd is true.
+ * Inner photo list. It reports maxItems + 1 positions at most, no more than the photos held, and
+ * the position maxItems is the ad cell only when showAd is true.
  */
 public final class PhotoAdapter extends BaseBindingAdapter {
     public Function1<? super PhotoModel, Unit> onPhotoClick;
