@@ -1,7 +1,6 @@
 package app.di;
 
-import android.app.Application;
-
+import com.ads.gam.application.AdsApplication;
 import com.tools.animation.batterycharging.chargingeffect.app.GlobalApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -9,7 +8,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BatteryApplicationBase extends Application implements GeneratedComponentManager<Object> {
+public abstract class BatteryApplicationBase extends AdsApplication implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager;
 

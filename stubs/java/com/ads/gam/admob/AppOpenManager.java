@@ -59,8 +59,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void init(Application application, String appResumeAdId) {
-        if (this.application == null) {
+        if (this.application != application) {
+            // Robolectric starts a new Application for each test: its activities start uncounted.
             this.application = application;
+            startedActivities = 0;
+            wasInBackground = false;
             application.registerActivityLifecycleCallbacks(this);
         }
         this.appResumeAdId = appResumeAdId;
@@ -171,6 +174,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(Activity activity) {
         currentActivity = activity;
+    }
+
+    /** After the activity's own onResume, so a switch of isAppResumeEnabled made there counts. */
+    @Override
+    public void onActivityPostResumed(Activity activity) {
         if (wasInBackground) {
             wasInBackground = false;
             showAdIfAvailable(true);

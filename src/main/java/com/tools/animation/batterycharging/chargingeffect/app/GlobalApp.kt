@@ -7,7 +7,9 @@ import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.work.Configuration
 import app.di.BatteryApplicationBase
+import com.ads.gam.admob.AppOpenManager
 import com.tools.animation.batterycharging.chargingeffect.R
+import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity
 import languages.LanguageItem
 import java.util.Locale
 
@@ -23,7 +25,11 @@ class GlobalApp : BatteryApplicationBase(), Configuration.Provider {
     private var startedActivities = 0
 
     override fun onCreate() {
+        // The ad wrapper's base starts the app-open manager with this unit in super.onCreate().
+        appOpenAdUnitId = "YOUR_APP_OPEN_AD_UNIT_ID"
         super.onCreate()
+        // The splash shows its own ads; no app-open ad comes over it.
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
         instance = this
         analytics.EventTracker.getInstance().init(this)
         // Connects billing: loads the subscriptions and whether the user owns one (the paid flag).
