@@ -170,6 +170,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 		} else {
 			binding.container.removeAllViews()
 		}
+		AdsConfig.loadWallpaperInterstitial(this)
 	}
 
 	override fun getLayoutId(): Int {
