@@ -23,13 +23,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tools.animation.batterycharging.chargingeffect.R;
-import com.vungle.warren.utility.e_2;
 
 import adcallback.AdListener2;
 import adcore.MaxInterstitialCallback;
 import admodel.InterstitialAd;
 import admodel.NativeAd2;
 import ads2.SplashAdManager;
+import app.ads.InterstitialPaidEventQuery;
 import config.AppConfig;
 
 /**
@@ -64,7 +64,7 @@ public final class AdController {
         }
         new AdLoader.Builder(activity, adUnitId)
                 .forNativeAd(nativeAd -> {
-                    nativeAd.setOnPaidEventListener(adValue -> e_2.O(activity, adValue, adUnitId, nativeAd.getResponseInfo().getMediationAdapterClassName(), 3));
+                    nativeAd.setOnPaidEventListener(new InterstitialPaidEventQuery(activity, adUnitId, nativeAd, config.trackingToken));
                     listener.onNativeAdLoaded(new NativeAd2(layoutId, nativeAd));
                 })
                 .withAdListener(new AdListener() {
