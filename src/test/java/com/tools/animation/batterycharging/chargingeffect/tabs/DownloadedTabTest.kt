@@ -1,76 +1,90 @@
 package com.tools.animation.batterycharging.chargingeffect.tabs
 
+import ads.RemoteConfig
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import app.di.BatteryApplicationBase
-import app.di.SingletonComponent
 import app.photo.VideoAdapter
+import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import photo.PhotoFragment
-import photo.PhotoModel2
-import repository.BatteryRepository
+import server.CatalogueServer
 import storage.StorageUtils
+import ui.dialog.DownloadingDialog
 import java.io.File
 import java.time.Duration
-import kotlin.concurrent.thread
 
-/** The Downloaded tab (issue 6): what the database records after downloads, listed and opened. */
+/** The Downloaded tab (issue 6): the animations the apply screen recorded after their download, listed and opened. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadedTabTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: CatalogueServer
 
-    /** Downloaded files in the app's download folder, recorded as the apply screen records them (off the main thread). */
-    private fun record(vararg names: String): List<File> {
-        val db = ((app as BatteryApplicationBase).generatedComponent() as SingletonComponent).databaseProvider.get()
-        val files = names.map { File(StorageUtils.getStorageDir(app), it).apply { writeBytes(ByteArray(64)) } }
-        thread { files.forEachIndexed { i, f -> BatteryRepository(db).insertData(PhotoModel2(i + 1, 0, f.path)) } }.join()
-        return files
+    @Before
+    fun start() {
+        server = CatalogueServer.fromDefaultData().start(0)
+        RemoteConfig.enabled = false
     }
 
-    /** Opens the tab and waits for the database's answer (Room queries on its own thread). */
-    private fun open(): Pair<TabHost, PhotoFragment> {
-        val host = Robolectric.buildActivity(TabHost::class.java).setup().get()
-        val tab = host.show(PhotoFragment())
-        for (i in 0 until 200) {
+    @After
+    fun stop() = server.stop()
+
+    /** Runs the main looper until the condition holds (downloads and Room answer from other threads). */
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (tab.binding.recyclerView.adapter!!.itemCount > 0 || tab.binding.emptyContainer.visibility == View.VISIBLE) break
+            if (condition()) return
             Thread.sleep(10)
         }
-        return host to tab
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Downloads the catalogue's animation on the apply screen, which records it; its local file. */
+    private fun download(id: Int): String {
+        val model = PhotoModel(id = id, previewAnimation = "", lottieFilesPreview = "", path = server.url() + "/media/a$id.mp4", premium = 0, type = ".mp4")
+        Robolectric.buildActivity(ApplyBatteryActivity::class.java, Intent(app, ApplyBatteryActivity::class.java).putExtra("KEY_INTENT_PHOTO_MODEL", model)).setup()
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<DownloadingDialog>().last()
+        waitUntil("the download") { dialog.binding.closeButton.visibility == View.VISIBLE }
+        dialog.binding.closeButton.performClick()
+        return File(StorageUtils.getDownloadDir(app), "a$id.mp4").path
     }
 
     @Test
-    fun listsTheRecordedAnimationsAndATapOpensApplyOnThatFile() {
-        val (_, second) = record("first.mp4", "second.mp4")
-        val (host, tab) = open()
+    fun listsTheDownloadedAnimationsAndATapOpensApplyOnThatFile() {
+        download(1)
+        val second = download(2)
+        val tab = openTab<PhotoFragment>(R.id.ln_downloaded)
         val list = tab.binding.recyclerView
         val adapter = list.adapter as VideoAdapter
-        assertEquals(2, adapter.itemCount)
+        waitUntil("the recorded animations") { adapter.itemCount == 2 }
         assertEquals(View.GONE, tab.binding.emptyContainer.visibility)
-        val row = (0 until 2).first { (adapter.items[it] as PhotoModel).path == second.path }
+        val row = (0 until 2).first { (adapter.items[it] as PhotoModel).path == second }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
 
-        val started = shadowOf(host).nextStartedActivity
+        val started = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(ApplyBatteryActivity::class.java.name, started.component!!.className)
         val opened = started.getSerializableExtra("KEY_INTENT_PHOTO_MODEL") as PhotoModel
-        assertEquals(second.path, opened.path)
+        assertEquals(second, opened.path)
         assertEquals(2, opened.id)
     }
 
     @Test
-    fun withNothingRecordedTheEmptyViewShows() {
-        val (_, tab) = open()
+    fun withNothingDownloadedTheEmptyViewShows() {
+        val tab = openTab<PhotoFragment>(R.id.ln_downloaded)
+        waitUntil("the database's answer") { tab.binding.emptyContainer.visibility == View.VISIBLE }
         assertEquals(0, tab.binding.recyclerView.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, tab.binding.emptyContainer.visibility)
-        assertTrue(tab.binding.root.findViewById<View>(com.tools.animation.batterycharging.chargingeffect.R.id.tv_no_result).isShown)
+        assertTrue(tab.binding.root.findViewById<View>(R.id.tv_no_result).isShown)
     }
 }

@@ -1,5 +1,6 @@
 package com.tools.animation.batterycharging.chargingeffect.tabs
 
+import ads.RemoteConfig
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
@@ -15,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,11 +24,10 @@ import org.robolectric.shadows.ShadowToast
 import ui.dialog.RatingDialog
 import java.time.Duration
 
-/** The Settings tab (issue 6): its rows, the rating dialog, share, help, the service switch. */
+/** The Settings tab (issue 6), opened from the main screen's bottom bar: its rows, the rating dialog, share, help, the service switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var host: TabHost
     private lateinit var tab: SettingsFragment
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -36,12 +35,11 @@ class SettingsTabTest {
     @Before
     fun open() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("VALUE_LANGUAGE", "Deutsch").commit()
-        host = Robolectric.buildActivity(TabHost::class.java).setup().get()
-        tab = host.show(SettingsFragment())
-        idle()
+        RemoteConfig.enabled = false
+        tab = openTab(R.id.ln_setting)
     }
 
-    private fun next(): Intent = shadowOf(host).nextStartedActivity
+    private fun next(): Intent = shadowOf(tab.requireActivity()).nextStartedActivity
 
     @Test
     fun deviceAndLanguageRowsOpenTheirScreensAndTheLabelShowsTheLanguage() {
@@ -103,6 +101,7 @@ class SettingsTabTest {
     fun theSwitchStartsAndStopsTheChargingService() {
         val switch = tab.binding.switchView
         assertTrue(!switch.isChecked)
+        shadowOf(app).clearStartedServices() // the main screen's own start of the service
         switch.performClick()
         assertEquals(BatteryService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         switch.performClick()
