@@ -144,6 +144,18 @@ class HomeTest {
     }
 
     @Test
+    fun withNativeHomeOnARowEndsWithTheNativeAdCell() {
+        RemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
+        RemoteConfig.remoteConfig.setDefaultsAsync(RemoteConfig.defaults)
+        RemoteConfig.enabled = true
+        val light = cells(rows(loadedHome().second)[0])
+        light.scrollToPosition(5)
+        idle()
+        val ad = light.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<FrameLayout>(R.id.fr_ads)
+        waitUntil("the native ad") { ad.childCount == 1 && ad.getChildAt(0).findViewById<View>(R.id.ad_headline) != null }
+    }
+
+    @Test
     fun seeMorePagesTheCategoryAndATapOpensTheAnimation() {
         val (main, home) = loadedHome()
         val lightRow = rows(home)[0]
