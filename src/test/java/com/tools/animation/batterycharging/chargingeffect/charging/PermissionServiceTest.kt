@@ -1,5 +1,6 @@
 package com.tools.animation.batterycharging.chargingeffect.charging
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import com.tools.animation.batterycharging.chargingeffect.service.PermissionService
@@ -23,15 +24,21 @@ class PermissionServiceTest {
     @Test
     fun bringsPermissionScreenBackOnceOverlayIsGranted() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(PermissionService::class.java).create().startCommand(0, 1)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(PermissionActivity::class.java).setup()
+        val start = shadowOf(app).nextStartedService
+        assertEquals(PermissionService::class.java.name, start.component!!.className)
+        val service = Robolectric.buildService(PermissionService::class.java, start).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(service.get()).lastForegroundNotification)
 
         ShadowSettings.setCanDrawOverlays(true)
         var started: Intent? = null
-        val deadline = System.currentTimeMillis() + 3000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
+        // the check runs on the service's timer thread once per interval: wait up to 300 of its runs
+        for (i in 0 until 300) {
+            if (started != null) break
+            Thread.sleep(service.get().interval)
+            shadowOf(Looper.getMainLooper()).idle()
             started = shadowOf(app).nextStartedActivity
         }
         assertEquals(PermissionActivity::class.java.name, started!!.component!!.className)
