@@ -3,7 +3,6 @@ package com.tools.animation.batterycharging.chargingeffect.splash
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
-import app.ads.AdsHelper
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
@@ -11,7 +10,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.main.Main
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import splash.SplashStartThread
 import java.io.File
 import java.time.Duration
 
@@ -32,7 +32,6 @@ class SplashTest {
     @Before
     fun reset() {
         consent.reset()
-        AdsHelper.getInstance().isSplashLoaded = false
     }
 
     @After
@@ -45,18 +44,24 @@ class SplashTest {
         System.setProperty("stub.remoteconfig.console", f.path)
     }
 
-    /** Starts the launcher activity and runs the looper until it opens the next screen. */
-    private fun next(): Intent? {
+    /** Starts the launcher activity. */
+    private fun launch(): SplashActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        repeat(80) {
-            Thread.sleep(20) // SplashStartThread starts the countdown from a thread of its own
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            shadowOf(splash).nextStartedActivity?.let { return it }
-        }
-        return null
+        return Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
     }
+
+    /** Runs the splash for the given seconds of its clock; the screen it opened by then. */
+    private fun runFor(splash: SplashActivity, seconds: Int): Intent? {
+        repeat(seconds * 10) {
+            // SplashStartThread starts the countdown on the main looper from a thread of its own
+            Thread.getAllStackTraces().keys.filterIsInstance<SplashStartThread>().forEach { it.join() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    private fun next(): Intent? = runFor(launch(), 10)
 
     private fun prefs() = PreferenceManager.getDefaultSharedPreferences(app)
 
@@ -84,14 +89,16 @@ class SplashTest {
     }
 
     @Test
-    fun splashInterstitialFollowsItsFlag() {
+    fun withItsFlagOnTheSplashInterstitialShowsBeforeTheNextScreen() {
         console("inter_splash_image_new=true\n")
-        assertEquals(LanguageActivity::class.java.name, next()?.component?.className)
-        assertTrue(AdsHelper.getInstance().isSplashLoaded)
+        val splash = launch()
+        assertNull(runFor(splash, 5)) // the splash stays while its interstitial loads, until the 5 s check shows it
+        assertEquals(LanguageActivity::class.java.name, runFor(splash, 5)?.component?.className)
+    }
 
-        AdsHelper.getInstance().isSplashLoaded = false
+    @Test
+    fun withItsFlagOffTheNextScreenOpensWithoutTheInterstitial() {
         console("inter_splash_image_new=false\n")
-        assertEquals(LanguageActivity::class.java.name, next()?.component?.className)
-        assertFalse(AdsHelper.getInstance().isSplashLoaded)
+        assertEquals(LanguageActivity::class.java.name, runFor(launch(), 5)?.component?.className)
     }
 }
