@@ -11,7 +11,9 @@ import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.BatteryService
 import com.tools.animation.batterycharging.chargingeffect.ui.component.device.DeviceActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,11 +54,12 @@ class SettingsTabTest {
         assertTrue(intent.getBooleanExtra("KEY_SETTING", false))
     }
 
-    private fun rate(stars: Float): Int {
+    private fun rate(stars: Float, feedback: String = ""): Int {
         val before = StandInReviewManager.requests
         tab.binding.lnRateUs.performClick()
         val dialog = ShadowDialog.getLatestDialog() as RatingDialog
         dialog.binding.ratingBar.rating = stars
+        dialog.binding.feedbackEdit.setText(feedback)
         dialog.binding.negativeButton.performClick()
         idle()
         assertTrue(!dialog.isShowing)
@@ -64,12 +67,21 @@ class SettingsTabTest {
     }
 
     @Test
-    fun fiveStarsAskForTheInAppReviewTwoStarsDoNot() {
+    fun fiveStarsAskForTheInAppReviewTwoStarsMailTheFeedback() {
         val launches = StandInReviewManager.launches
         assertEquals(1, rate(5f))
         assertEquals(launches + 1, StandInReviewManager.launches)
-        assertEquals(0, rate(2f))
+        assertNull(shadowOf(tab.requireActivity()).peekNextStartedActivity())
+        assertEquals(0, rate(2f, " slow to start "))
+        val mail = next()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertArrayEquals(arrayOf("feedback@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.let { it.startsWith("slow to start\n") && it.contains("2.0") })
         assertEquals(app.getString(R.string.Thank_for_your_feedback), ShadowToast.getTextOfLatestToast())
+
+        shadowOf(app).checkActivities(true)
+        rate(2f, "slow to start")
+        assertEquals(app.getString(R.string.install_application_email), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
