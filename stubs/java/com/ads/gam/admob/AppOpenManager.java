@@ -2,7 +2,8 @@
 // Shows a Google Mobile Ads app-open ad (the GMA stand-in's placeholder) when the app comes back
 // to the foreground, while isAppResumeEnabled is on, no other full-screen ad is showing, the last
 // ad click did not send the user away (adClicked), and the activity is not excluded. init() starts
-// it; without init() it never shows anything.
+// it; without init() it never shows anything. The shown ad's full-screen callback is the one the
+// app holds (app.ads.AppOpenFullScreenCallback).
 package com.ads.gam.admob;
 
 import android.app.Activity;
@@ -10,12 +11,12 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.appopen.AppOpenAdLoadCallback;
+
+import app.ads.AppOpenFullScreenCallback;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -38,8 +39,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public AppOpenAd currentAd;
     /** The ad handed to show(), until it is on screen. */
     public AppOpenAd pendingAd;
-    /** Replaces the manager's own full-screen callback of the ads it shows, when set. */
-    public FullScreenContentCallback fullScreenContentCallback;
 
     private Application application;
     private String appResumeAdId;
@@ -70,33 +69,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         fetchAd(true);
     }
 
-    public boolean isInitialized() {
-        return application != null;
-    }
-
-    public void setAppResumeAdId(String appResumeAdId) {
-        this.appResumeAdId = appResumeAdId;
-    }
-
     public void disableAppResumeWithActivity(Class<?> activityClass) {
         disabledActivities.add(activityClass);
-    }
-
-    public void enableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.remove(activityClass);
-    }
-
-    public void disableAppResume() {
-        isAppResumeEnabled = false;
-    }
-
-    public void enableAppResume() {
-        isAppResumeEnabled = true;
-    }
-
-    /** Called on an ad click: the return from the ad's destination shows no app-open ad. */
-    public void disableAdResumeByClickAction() {
-        adClicked = true;
     }
 
     public boolean isAdAvailable() {
@@ -139,25 +113,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
         AppOpenAd ad = currentAd;
         pendingAd = ad;
-        ad.setFullScreenContentCallback(fullScreenContentCallback != null ? fullScreenContentCallback : new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                isShowingAd = true;
-                pendingAd = null;
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                currentAd = null;
-                isShowingAd = false;
-                fetchAd(true);
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Log.d(TAG, "onAppOpenAdFailedToShow: " + adError.getMessage());
-            }
-        });
+        ad.setFullScreenContentCallback(new AppOpenFullScreenCallback(this));
         ad.show(activity);
     }
 
