@@ -3,28 +3,17 @@
 // not the vendor's code.
 package a7;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class a_2 {
-    /** Dropped-event counts: log source -> (reason code -> count). */
-    public final Map<String, Map<Integer, Long>> a;
-
-    public a_2(Map<String, Map<Integer, Long>> dropped) {
-        this.a = dropped;
-    }
-
     public static final class a_3 {
-        private Map<String, Map<Integer, Long>> dropped = new HashMap<>();
-
-        /** Sets the dropped-event counts. */
+        /** Sets the dropped-event counts (log source -> (reason code -> count)); nothing reads them back. */
         public a_3 a(Map<String, Map<Integer, Long>> dropped) {
-            this.dropped = dropped;
             return this;
         }
 
         public a_2 b() {
-            return new a_2(dropped);
+            return new a_2();
         }
     }
 }

@@ -3,7 +3,4 @@
 package cc;
 
 public class b extends Exception {
-    public b(String message) {
-        super(message);
-    }
 }

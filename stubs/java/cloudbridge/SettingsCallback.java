@@ -4,20 +4,14 @@ package cloudbridge;
 
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
-import org.json.JSONObject;
 
 public final class SettingsCallback implements GraphRequest.Callback {
-    /** Which merged callback this is; kept as given. */
-    public final int kind;
-    /** The settings the last response carried; null until one arrived. */
-    public volatile JSONObject settings;
-
+    /** kind names the merged callback; all of them behave alike here. */
     public SettingsCallback(int kind) {
-        this.kind = kind;
     }
 
+    /** Nothing here reads the settings the response carries. */
     @Override
     public void onCompleted(GraphResponse response) {
-        settings = response.getJSONObject();
     }
 }

@@ -4,15 +4,9 @@ package e7;
 
 import android.database.Cursor;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class o_2 {
     /** The encoding events are stored with by default. */
-    public static final u6.b h = new u6.b("proto");
-
-    /** Count of dropped events per log source and reason, as recorded by b(int, reason, source). */
-    public final Map<String, Long> dropped = new HashMap<>();
+    public static final u6.b h = new u6.b();
 
     /** A function over a cursor or database, as the store's queries take it. */
     public interface a_2 {
@@ -21,12 +15,8 @@ public class o_2 {
 
     /** One metadata entry (key, value) of a stored event. */
     public static final class b {
-        public final String a;
-        public final String b;
-
+        /** Nothing here reads an entry back. */
         public b(String key, String value) {
-            this.a = key;
-            this.b = value;
         }
     }
 
@@ -39,10 +29,7 @@ public class o_2 {
         }
     }
 
-    /** Records that event id of logSource was dropped for reason. */
-    public synchronized void b(int id, a7.c_2.a_2 reason, String logSource) {
-        String key = logSource + "|" + reason;
-        Long count = dropped.get(key);
-        dropped.put(key, count == null ? 1L : count + 1L);
+    /** Records that event id of logSource was dropped for reason; nothing here reads the records back. */
+    public void b(int id, a7.c_2.a_2 reason, String logSource) {
     }
 }

@@ -5,21 +5,13 @@ package fb;
 public final class d_2 {
     /** The app's name; "[DEFAULT]" for the default app. */
     public final String b_3;
-    private boolean deleted;
 
     public d_2(String name) {
         this.b_3 = name;
     }
 
-    /** Throws when the app was deleted. */
+    /** Throws when the app was deleted; nothing here deletes an app. */
     public void a() {
-        if (deleted) {
-            throw new IllegalStateException("FirebaseApp was deleted");
-        }
-    }
-
-    public void delete() {
-        deleted = true;
     }
 
     /** The key that keeps this app's stored values apart from other apps'. */

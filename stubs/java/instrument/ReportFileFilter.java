@@ -7,11 +7,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 public final class ReportFileFilter implements FilenameFilter {
-    /** Which merged filter this is; kept as given. */
-    public final int kind;
-
+    /** kind names the merged filter; all of them behave alike here. */
     public ReportFileFilter(int kind) {
-        this.kind = kind;
     }
 
     /** Accepts the JSON files facebook-core saves error reports under. */

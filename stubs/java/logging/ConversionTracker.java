@@ -8,17 +8,10 @@ public final class ConversionTracker {
     /** Set once the feature is enabled. */
     public static volatile boolean enabled;
 
-    private volatile boolean started;
-
     private ConversionTracker() {
     }
 
-    /** Starts tracking; a second call changes nothing. */
+    /** Starts tracking; nothing here tracks, so nothing changes. */
     public void start() {
-        started = true;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 }

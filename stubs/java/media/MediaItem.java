@@ -1,27 +1,16 @@
 // Stands in for the media item of AppLovin's shaded ExoPlayer as VariantDispatcher's creator
 // rebuilds it (field keys, private constructor and nested configurations, which ExoPlayer 2.19.1
-// doesn't expose under these names); not the vendor's code. The nested configurations hold
-// ExoPlayer's own values, read by ExoPlayer's creators (same bundle keys).
+// doesn't expose under these names); not the vendor's code. The nested configurations are read
+// by ExoPlayer's creators (same bundle keys).
 package media;
 
 import android.os.Bundle;
 
 public final class MediaItem implements Bundleable {
-    public final String mediaId;
-    public final ClippingProperties clippingConfiguration;
-    /** Where the media is loaded from; null when not given. */
-    public final com.google.android.exoplayer2.MediaItem.LocalConfiguration localConfiguration;
-    public final LiveConfiguration liveConfiguration;
-    public final MediaMetadata mediaMetadata;
-
+    /** Nothing reads the item's values back, so it keeps none of them. */
     public MediaItem(String mediaId, ClippingProperties clippingConfiguration,
             com.google.android.exoplayer2.MediaItem.LocalConfiguration localConfiguration,
             LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata) {
-        this.mediaId = mediaId;
-        this.clippingConfiguration = clippingConfiguration;
-        this.localConfiguration = localConfiguration;
-        this.liveConfiguration = liveConfiguration;
-        this.mediaMetadata = mediaMetadata;
     }
 
     /** The bundle key of a field: its number in base 36. */
@@ -37,10 +26,7 @@ public final class MediaItem implements Bundleable {
                 bundle -> new LiveConfiguration(
                         com.google.android.exoplayer2.MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle));
 
-        public final com.google.android.exoplayer2.MediaItem.LiveConfiguration values;
-
         public LiveConfiguration(com.google.android.exoplayer2.MediaItem.LiveConfiguration values) {
-            this.values = values;
         }
     }
 
@@ -50,11 +36,8 @@ public final class MediaItem implements Bundleable {
                 bundle -> new ClippingProperties(
                         com.google.android.exoplayer2.MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle));
 
-        public final com.google.android.exoplayer2.MediaItem.ClippingConfiguration values;
-
         public ClippingConfiguration(
                 com.google.android.exoplayer2.MediaItem.ClippingConfiguration values) {
-            this.values = values;
         }
     }
 

@@ -3,20 +3,11 @@
 package media;
 
 public final class PercentageRating extends Rating {
-    /** The rating in percent; -1 when none was given. */
-    public final float percent;
-
     /** No rating given. */
     public PercentageRating() {
-        this.percent = -1.0f;
     }
 
+    /** Nothing reads the rating back, so it keeps no value. */
     public PercentageRating(float percent) {
-        this.percent = percent;
-    }
-
-    @Override
-    public boolean isRated() {
-        return percent != -1.0f;
     }
 }

@@ -4,11 +4,8 @@
 package media;
 
 public final class PlaybackException extends com.google.android.exoplayer2.PlaybackException {
-    /** What kind of failure this is (2: unexpected). */
-    public final int type;
-
+    /** type: what kind of failure this is (2: unexpected). */
     public PlaybackException(int type, Throwable cause, int errorCode) {
         super("Playback failed (type " + type + ")", cause, errorCode);
-        this.type = type;
     }
 }

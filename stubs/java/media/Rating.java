@@ -6,7 +6,4 @@ package media;
 
 public abstract class Rating implements Bundleable {
     public static final Bundleable.Creator CREATOR = new app.dispatch.VariantDispatcher(26);
-
-    /** Whether a rating was given. */
-    public abstract boolean isRated();
 }

@@ -1,7 +1,7 @@
 // Stands in for the timeline of AppLovin's shaded ExoPlayer as VariantDispatcher's creator
 // rebuilds it (field keys, the bundle-list reader and RemotableTimeline, which ExoPlayer 2.19.1
-// keeps private); not the vendor's code. Windows and periods hold ExoPlayer's own values, read by
-// ExoPlayer's creators (same bundle keys); the list travels through ExoPlayer's BundleListRetriever.
+// keeps private); not the vendor's code. Windows and periods are read by ExoPlayer's creators (same
+// bundle keys); the list travels through ExoPlayer's BundleListRetriever.
 package media;
 
 import android.os.Bundle;
@@ -34,12 +34,10 @@ public abstract class Timeline implements Bundleable {
 
     /** Items read back from a bundle list, in order. */
     public static final class BundleList {
-        public final List<Bundleable> items;
         /** How many items there are (the caller reads this field by this name). */
         public final int f;
 
         public BundleList(List<Bundleable> items) {
-            this.items = Collections.unmodifiableList(items);
             this.f = items.size();
         }
     }
@@ -49,10 +47,7 @@ public abstract class Timeline implements Bundleable {
         public static final Bundleable.Creator CREATOR = bundle ->
                 new Window(com.google.android.exoplayer2.Timeline.Window.CREATOR.fromBundle(bundle));
 
-        public final com.google.android.exoplayer2.Timeline.Window values;
-
         public Window(com.google.android.exoplayer2.Timeline.Window values) {
-            this.values = values;
         }
     }
 
@@ -61,24 +56,14 @@ public abstract class Timeline implements Bundleable {
         public static final Bundleable.Creator CREATOR = bundle ->
                 new Period(com.google.android.exoplayer2.Timeline.Period.CREATOR.fromBundle(bundle));
 
-        public final com.google.android.exoplayer2.Timeline.Period values;
-
         public Period(com.google.android.exoplayer2.Timeline.Period values) {
-            this.values = values;
         }
     }
 
     /** A timeline made of windows and periods read back from a bundle. */
     public static final class RemotableTimeline extends Timeline {
-        public final BundleList windows;
-        public final BundleList periods;
-        /** The window indices in shuffled order. */
-        public final int[] shuffledWindowIndices;
-
+        /** Nothing reads the windows, periods or shuffled window indices back. */
         public RemotableTimeline(BundleList windows, BundleList periods, int[] shuffledWindowIndices) {
-            this.windows = windows;
-            this.periods = periods;
-            this.shuffledWindowIndices = shuffledWindowIndices;
         }
     }
 }

@@ -10,17 +10,10 @@ public final class EventMonitor {
     /** Set once the feature is enabled. */
     public static final AtomicBoolean isEnabled = new AtomicBoolean(false);
 
-    private static volatile boolean started;
-
     private EventMonitor() {
     }
 
-    /** Starts monitoring; a second call changes nothing. */
+    /** Starts monitoring; nothing here monitors, so nothing changes. */
     public static void start() {
-        started = true;
-    }
-
-    public static boolean isStarted() {
-        return started;
     }
 }

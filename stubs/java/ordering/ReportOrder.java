@@ -6,11 +6,8 @@ import java.util.Comparator;
 import reports.ErrorReport;
 
 public final class ReportOrder implements Comparator<ErrorReport> {
-    /** Which merged comparator this is; kept as given. */
-    public final int kind;
-
+    /** kind names the merged comparator; all of them behave alike here. */
     public ReportOrder(int kind) {
-        this.kind = kind;
     }
 
     /** Newest first, so a cap keeps the most recent reports; reports without a time go last. */

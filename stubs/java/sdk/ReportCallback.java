@@ -9,12 +9,10 @@ import reports.ErrorReport;
 
 public final class ReportCallback implements GraphRequest.Callback {
     private final List<ErrorReport> reports;
-    /** Which merged callback this is; kept as given. */
-    public final int kind;
 
+    /** kind names the merged callback; all of them behave alike here. */
     public ReportCallback(List<ErrorReport> reports, int kind) {
         this.reports = reports;
-        this.kind = kind;
     }
 
     /** Once the server took the reports, their files are deleted so they are not sent again. */

@@ -1,7 +1,8 @@
-// Stand-in support, not an outside library: the load and show steps that the Google Mobile Ads
-// stand-ins (interstitial, rewarded, app open) share. A load answers on the main looper with the
-// placeholder ad, or with the "no fill" error while stub.ads.fail=true; a show runs the SDK's
-// shown / impression / paid callbacks (and grants the reward), then the dismissed callback.
+// Stand-in support, not an outside library: what the Google Mobile Ads stand-ins for full-screen ads
+// (interstitial, rewarded, app open) share. A load answers on the main looper with the placeholder
+// ad, or with the "no fill" error while stub.ads.fail=true; each of those ads is an Ad below, whose
+// show runs the SDK's shown / impression / paid callbacks (and grants the reward), then the
+// dismissed callback.
 package standin;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.function.Supplier;
 
@@ -32,20 +34,43 @@ public final class FullScreenAds {
         });
     }
 
-    /** The state one full-screen ad carries between its show steps. */
-    public static final class Show {
+    /** A placeholder full-screen ad: its ad unit, its callbacks and its show steps. */
+    public abstract static class Ad {
+        private final String adUnitId;
+        private final ResponseInfo responseInfo = ResponseInfo.standIn();
+        private FullScreenContentCallback callback;
+        private OnPaidEventListener paidListener;
         private boolean shown;
 
-        public void show(final Activity activity, final FullScreenContentCallback callback,
-                final OnPaidEventListener paidListener, final Runnable onEarned) {
+        protected Ad(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public String getAdUnitId() {
+            return adUnitId;
+        }
+
+        public ResponseInfo getResponseInfo() {
+            return responseInfo;
+        }
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
+            this.paidListener = listener;
+        }
+
+        /** Shows the ad once; onEarned (or null) runs after the paid callback. */
+        protected void showAd(final Activity activity, final Runnable onEarned) {
             final boolean again = shown;
             shown = true;
             StandIn.post(() -> {
                 if (again || activity == null) {
                     if (callback != null) {
                         callback.onAdFailedToShowFullScreenContent(new AdError(again ? 1 : 0,
-                                again ? "The ad has already been shown." : "The activity is null.",
-                                "com.google.android.gms.ads"));
+                                again ? "The ad has already been shown." : "The activity is null."));
                     }
                     return;
                 }

@@ -5,25 +5,21 @@
 package standin;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.MaxErrorCode;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 public class MaxFullScreenAd {
     private final String adUnitId;
-    private final MaxAdFormat format;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private MaxAd loadedAd;
     private boolean loading;
     private boolean showing;
 
-    protected MaxFullScreenAd(String adUnitId, MaxAdFormat format) {
+    protected MaxFullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.format = format;
     }
 
     public String getAdUnitId() {
@@ -55,7 +51,7 @@ public class MaxFullScreenAd {
                 }
                 return;
             }
-            loadedAd = new PlaceholderMaxAd(format, adUnitId, null);
+            loadedAd = new PlaceholderMaxAd(adUnitId);
             if (listener != null) {
                 listener.onAdLoaded(loadedAd);
             }
@@ -63,48 +59,37 @@ public class MaxFullScreenAd {
     }
 
     public void showAd() {
-        showAd(null);
-    }
-
-    public void showAd(String placement) {
         final MaxAd ad = loadedAd;
         if (ad == null || showing) {
-            final MaxAd failed = ad != null ? ad : new PlaceholderMaxAd(format, adUnitId, placement);
+            final MaxAd failed = ad != null ? ad : new PlaceholderMaxAd(adUnitId);
             final boolean already = showing;
             StandIn.post(() -> {
                 if (listener != null) {
                     listener.onAdDisplayFailed(failed, already
-                            ? PlaceholderMaxAd.error(MaxErrorCode.FULLSCREEN_AD_ALREADY_SHOWING, "Attempting to show ad when another fullscreen ad is already showing")
-                            : PlaceholderMaxAd.error(MaxErrorCode.FULLSCREEN_AD_NOT_READY, "Attempting to show ad that is not ready"));
+                            ? PlaceholderMaxAd.error("Attempting to show ad when another fullscreen ad is already showing")
+                            : PlaceholderMaxAd.error("Attempting to show ad that is not ready"));
                 }
             });
             return;
         }
         loadedAd = null;
         showing = true;
-        final MaxAd shown = placement == null ? ad : new PlaceholderMaxAd(format, adUnitId, placement);
         StandIn.post(() -> {
             if (listener != null) {
-                listener.onAdDisplayed(shown);
+                listener.onAdDisplayed(ad);
             }
             if (revenueListener != null) {
-                revenueListener.onAdRevenuePaid(shown);
+                revenueListener.onAdRevenuePaid(ad);
             }
             if (listener instanceof MaxRewardedAdListener) {
-                ((MaxRewardedAdListener) listener).onUserRewarded(shown, MaxReward.create(1, "reward"));
+                ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward());
             }
             StandIn.post(() -> {
                 showing = false;
                 if (listener != null) {
-                    listener.onAdHidden(shown);
+                    listener.onAdHidden(ad);
                 }
             });
         });
-    }
-
-    public void destroy() {
-        loadedAd = null;
-        listener = null;
-        revenueListener = null;
     }
 }

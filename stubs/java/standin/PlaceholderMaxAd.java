@@ -3,24 +3,13 @@
 package standin;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxError;
-import com.applovin.mediation.MaxErrorCode;
 
 public final class PlaceholderMaxAd implements MaxAd {
-    private final MaxAdFormat format;
     private final String adUnitId;
-    private final String placement;
 
-    public PlaceholderMaxAd(MaxAdFormat format, String adUnitId, String placement) {
-        this.format = format;
+    public PlaceholderMaxAd(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.placement = placement;
-    }
-
-    @Override
-    public MaxAdFormat getFormat() {
-        return format;
     }
 
     @Override
@@ -34,60 +23,15 @@ public final class PlaceholderMaxAd implements MaxAd {
     }
 
     @Override
-    public String getNetworkPlacement() {
-        return adUnitId;
-    }
-
-    @Override
-    public String getPlacement() {
-        return placement;
-    }
-
-    @Override
     public double getRevenue() {
         return 0d;
     }
 
-    @Override
-    public String getRevenuePrecision() {
-        return "undefined";
-    }
-
-    @Override
-    public String getCreativeId() {
-        return "placeholder";
-    }
-
-    public static MaxError error(final int code, final String message) {
-        return new MaxError() {
-            @Override
-            public int getCode() {
-                return code;
-            }
-
-            @Override
-            public String getMessage() {
-                return message;
-            }
-
-            @Override
-            public int getMediatedNetworkErrorCode() {
-                return 0;
-            }
-
-            @Override
-            public String getMediatedNetworkErrorMessage() {
-                return "";
-            }
-
-            @Override
-            public String toString() {
-                return "MaxError{code=" + code + ", message=\"" + message + "\"}";
-            }
-        };
+    public static MaxError error(final String message) {
+        return () -> message;
     }
 
     public static MaxError noFill() {
-        return error(MaxErrorCode.NO_FILL, "No Fill");
+        return error("No Fill");
     }
 }

@@ -3,34 +3,20 @@
 // to the loader's AdListener and the ad's OnPaidEventListener on the main looper.
 package standin;
 
-import android.graphics.drawable.Drawable;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.Collections;
-import java.util.List;
-
 public final class PlaceholderNativeAd extends NativeAd {
-    private final String adUnitId;
     private final AdListener adListener;
     private final ResponseInfo responseInfo = ResponseInfo.standIn();
-    private final MediaContent mediaContent = new PlaceholderMedia();
     private OnPaidEventListener paidListener;
     private boolean impressionRecorded;
-    private boolean destroyed;
 
-    public PlaceholderNativeAd(String adUnitId, AdListener adListener) {
-        this.adUnitId = adUnitId;
+    public PlaceholderNativeAd(AdListener adListener) {
         this.adListener = adListener;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     @Override
@@ -49,41 +35,6 @@ public final class PlaceholderNativeAd extends NativeAd {
     }
 
     @Override
-    public String getAdvertiser() {
-        return "Advertiser";
-    }
-
-    @Override
-    public Image getIcon() {
-        return null;
-    }
-
-    @Override
-    public List<Image> getImages() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public String getPrice() {
-        return null;
-    }
-
-    @Override
-    public String getStore() {
-        return null;
-    }
-
-    @Override
-    public Double getStarRating() {
-        return null;
-    }
-
-    @Override
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
-    @Override
     public ResponseInfo getResponseInfo() {
         return responseInfo;
     }
@@ -94,13 +45,8 @@ public final class PlaceholderNativeAd extends NativeAd {
     }
 
     @Override
-    public void destroy() {
-        destroyed = true;
-    }
-
-    @Override
     protected void recordImpression() {
-        if (impressionRecorded || destroyed) {
+        if (impressionRecorded) {
             return;
         }
         impressionRecorded = true;
@@ -116,9 +62,6 @@ public final class PlaceholderNativeAd extends NativeAd {
 
     @Override
     protected void recordClick() {
-        if (destroyed) {
-            return;
-        }
         StandIn.post(() -> {
             if (adListener != null) {
                 adListener.onAdClicked();
@@ -126,39 +69,5 @@ public final class PlaceholderNativeAd extends NativeAd {
                 adListener.onAdClosed();
             }
         });
-    }
-
-    private static final class PlaceholderMedia implements MediaContent {
-        private Drawable mainImage;
-
-        @Override
-        public float getAspectRatio() {
-            return 16f / 9f;
-        }
-
-        @Override
-        public float getDuration() {
-            return 0f;
-        }
-
-        @Override
-        public float getCurrentTime() {
-            return 0f;
-        }
-
-        @Override
-        public boolean hasVideoContent() {
-            return false;
-        }
-
-        @Override
-        public Drawable getMainImage() {
-            return mainImage;
-        }
-
-        @Override
-        public void setMainImage(Drawable drawable) {
-            this.mainImage = drawable;
-        }
     }
 }

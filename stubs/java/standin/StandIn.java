@@ -43,10 +43,6 @@ public final class StandIn {
         mainHandler().post(r);
     }
 
-    public static void postDelayed(Runnable r, long delayMillis) {
-        mainHandler().postDelayed(r, delayMillis);
-    }
-
     /**
      * Reads the properties file that setting {@code property} names, or {@code defaultPath} when
      * the setting is absent; a missing file gives empty properties.

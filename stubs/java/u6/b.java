@@ -3,14 +3,4 @@
 package u6;
 
 public final class b {
-    public final String a;
-
-    public b(String name) {
-        this.a = name;
-    }
-
-    @Override
-    public String toString() {
-        return "Encoding{name=\"" + a + "\"}";
-    }
 }

@@ -34,16 +34,9 @@ public class b {
         }
     }
 
-    /** An upload response: status code, redirect URL (or null) and the server's wait time. */
+    /** An upload response: status code, redirect URL (or null) and the server's wait time (not kept). */
     public static final class b_2 {
-        public final int a;
-        public final URL b;
-        public final long c;
-
         public b_2(int code, URL redirectUrl, long nextRequestWaitMillis) {
-            this.a = code;
-            this.b = redirectUrl;
-            this.c = nextRequestWaitMillis;
         }
     }
 }

@@ -3,10 +3,4 @@
 package x6;
 
 public final class n_2 {
-    /** The event's log source. */
-    public final String a;
-
-    public n_2(String logSource) {
-        this.a = logSource;
-    }
 }

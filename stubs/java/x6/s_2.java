@@ -3,10 +3,4 @@
 package x6;
 
 public final class s_2 {
-    /** The backend the events go to. */
-    public final String a;
-
-    public s_2(String backendName) {
-        this.a = backendName;
-    }
 }

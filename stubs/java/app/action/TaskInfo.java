@@ -6,7 +6,6 @@ package app.action;
 import android.os.Bundle;
 
 public class TaskInfo {
-    public final String tag;
     public boolean persistent;
     public Bundle extras = new Bundle();
     public long delayMs;
@@ -14,7 +13,7 @@ public class TaskInfo {
     public int networkType;
     public int retries;
 
+    /** The tag names the job; the copied jobs never read it back. */
     public TaskInfo(String tag) {
-        this.tag = tag;
     }
 }

@@ -3,7 +3,4 @@
 package app.action;
 
 public class UnknownActionException extends Exception {
-    public UnknownActionException(String message) {
-        super(message);
-    }
 }

@@ -1,20 +1,16 @@
 // Stands in for a Bundleable value class of AppLovin's shaded ExoPlayer (obfuscated
-// com.applovin.exoplayer2.aq) that VariantDispatcher's creator lambda rebuilds from a Bundle; not
+// com.applovin.exoplayer2.aq) that VariantDispatcher's creator lambda builds from a Bundle; not
 // the vendor's code.
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public final class aq implements g_2 {
-    /** The values read from the bundle. */
-    public final Bundle values;
-
-    private aq(Bundle values) {
-        this.values = values;
+    private aq() {
     }
 
-    /** Builds the value from the bundle, keeping a copy of its entries. */
+    /** Builds the value from the bundle; nothing reads a value back, so it keeps no entry. */
     public static aq b(Bundle bundle) {
-        return new aq(new Bundle(bundle));
+        return new aq();
     }
 }

@@ -2,19 +2,9 @@
 package com.applovin.mediation;
 
 public interface MaxAd {
-    MaxAdFormat getFormat();
-
     String getAdUnitId();
 
     String getNetworkName();
 
-    String getNetworkPlacement();
-
-    String getPlacement();
-
     double getRevenue();
-
-    String getRevenuePrecision();
-
-    String getCreativeId();
 }

@@ -9,19 +9,7 @@ import standin.StandIn;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
 
-    private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    private String mediationProvider;
-    private boolean initialized;
     private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration() {
-        @Override
-        public String getCountryCode() {
-            return "US";
-        }
-
-        @Override
-        public boolean isTestModeEnabled() {
-            return true;
-        }
     };
 
     private AppLovinSdk() {
@@ -34,44 +22,16 @@ public class AppLovinSdk {
         return instance;
     }
 
-    public static void initializeSdk(Context context) {
-        getInstance(context).initializeSdk((SdkInitializationListener) null);
-    }
-
-    public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        getInstance(context).initializeSdk(listener);
-    }
-
     public void initializeSdk(final SdkInitializationListener listener) {
         StandIn.post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onSdkInitialized(configuration);
             }
         });
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
-    public AppLovinSdkSettings getSettings() {
-        return settings;
-    }
-
-    public AppLovinSdkConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public String getMediationProvider() {
-        return mediationProvider;
-    }
-
+    /** The stand-in serves MAX ads only, so it keeps no provider. */
     public void setMediationProvider(String provider) {
-        this.mediationProvider = provider;
-    }
-
-    public void showMediationDebugger() {
     }
 
     public interface SdkInitializationListener {

@@ -9,13 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class s_2 {
-    public final AttributionIdentifiers identifiers;
-    public final String anonymousAppDeviceGUID;
     private final List<AppEvent> events = new ArrayList<>();
 
+    /** Nothing here reads the identifiers or the device GUID back. */
     public s_2(AttributionIdentifiers identifiers, String anonymousAppDeviceGUID) {
-        this.identifiers = identifiers;
-        this.anonymousAppDeviceGUID = anonymousAppDeviceGUID;
     }
 
     /** Adds one event. */

@@ -15,10 +15,6 @@ public abstract class AbstractFetchListener implements FetchListener {
     }
 
     @Override
-    public void onWaitingNetwork(Download download) {
-    }
-
-    @Override
     public void onCompleted(Download download) {
     }
 
@@ -27,34 +23,10 @@ public abstract class AbstractFetchListener implements FetchListener {
     }
 
     @Override
-    public void onDownloadBlockUpdated(Download download, DownloadBlock downloadBlock, int totalBlocks) {
-    }
-
-    @Override
     public void onStarted(Download download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
     }
 
     @Override
     public void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-    }
-
-    @Override
-    public void onPaused(Download download) {
-    }
-
-    @Override
-    public void onResumed(Download download) {
-    }
-
-    @Override
-    public void onCancelled(Download download) {
-    }
-
-    @Override
-    public void onRemoved(Download download) {
-    }
-
-    @Override
-    public void onDeleted(Download download) {
     }
 }

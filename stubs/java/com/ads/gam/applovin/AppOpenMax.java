@@ -7,8 +7,6 @@ public class AppOpenMax {
 
     /** Set while a MAX full-screen ad (interstitial, rewarded) is on screen. */
     public boolean fullScreenAdShowing = false;
-    /** Show an app-open ad when the app returns to the foreground. */
-    public boolean isAppResumeEnabled = true;
 
     protected AppOpenMax() {
     }

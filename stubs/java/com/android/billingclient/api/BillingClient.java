@@ -2,7 +2,7 @@
 // It answers unpaid. Queried, it reports the products that its "store console" lists: a
 // properties file that the setting stub.billing.console names (default
 // stubs/console/billing.properties under the working directory), one product a line:
-//   productId = type|title|description|formatted price|price in micros|currency code|billing period
+//   productId = type|title|description|formatted price
 // A purchase flow opens (OK) and ends as USER_CANCELED through the PurchasesUpdatedListener. It owns
 // no purchase: nothing in it, in a setting or at start marks the user paid. Only a test's own call
 // to addPurchaseForTest() gives it one. Results arrive on the main looper; nothing goes to a network.
@@ -57,16 +57,12 @@ public abstract class BillingClient {
         try {
             JSONObject json = new JSONObject()
                     .put("orderId", "GPA.0000-0000-0000-" + String.format("%05d", ownedPurchases.size()))
-                    .put("packageName", "test")
                     .put("productIds", new JSONArray().put(productId))
                     .put("productType", productType)
-                    .put("purchaseTime", System.currentTimeMillis())
                     .put("purchaseState", 0)
                     .put("purchaseToken", "token:" + productId + ":" + System.nanoTime())
-                    .put("acknowledged", true)
-                    .put("autoRenewing", ProductType.SUBS.equals(productType))
-                    .put("quantity", 1);
-            purchase = new Purchase(json.toString(), "");
+                    .put("acknowledged", true);
+            purchase = new Purchase(json.toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -97,19 +93,14 @@ public abstract class BillingClient {
     }
 
     public @interface BillingResponseCode {
-        int SERVICE_TIMEOUT = -3;
-        int FEATURE_NOT_SUPPORTED = -2;
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
         int SERVICE_UNAVAILABLE = 2;
         int BILLING_UNAVAILABLE = 3;
-        int ITEM_UNAVAILABLE = 4;
         int DEVELOPER_ERROR = 5;
         int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
-        int NETWORK_ERROR = 12;
     }
 
     public @interface ProductType {
@@ -208,18 +199,11 @@ public abstract class BillingClient {
                 return null;
             }
             String[] f = line.split("\\|", -1);
-            if (f.length < 6) {
-                android.util.Log.w("BillingClient", "console line for " + productId + " needs 6 or 7 fields: " + line);
+            if (f.length < 4) {
+                android.util.Log.w("BillingClient", "console line for " + productId + " needs 4 fields: " + line);
                 return null;
             }
-            long micros;
-            try {
-                micros = Long.parseLong(f[4].trim());
-            } catch (NumberFormatException e) {
-                micros = 0L;
-            }
-            return new ProductDetails(productId, f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim(), micros, f[5].trim(),
-                    f.length > 6 ? f[6].trim() : "");
+            return new ProductDetails(productId, f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
         }
 
         @Override

@@ -10,22 +10,16 @@ import java.util.List;
 
 public class Purchase {
     private final String originalJson;
-    private final String signature;
     private final JSONObject parsed;
 
-    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+    public Purchase(String jsonPurchaseInfo) throws JSONException {
         this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
         this.parsed = new JSONObject(jsonPurchaseInfo);
     }
 
     public String getOrderId() {
         String orderId = parsed.optString("orderId");
         return orderId.isEmpty() ? null : orderId;
-    }
-
-    public String getPackageName() {
-        return parsed.optString("packageName");
     }
 
     public List<String> getProducts() {
@@ -39,10 +33,6 @@ public class Purchase {
             products.add(parsed.optString("productId"));
         }
         return products;
-    }
-
-    public long getPurchaseTime() {
-        return parsed.optLong("purchaseTime");
     }
 
     public String getPurchaseToken() {
@@ -64,29 +54,8 @@ public class Purchase {
         return parsed.optBoolean("acknowledged", true);
     }
 
-    public boolean isAutoRenewing() {
-        return parsed.optBoolean("autoRenewing");
-    }
-
-    public int getQuantity() {
-        return parsed.optInt("quantity", 1);
-    }
-
-    public String getDeveloperPayload() {
-        return parsed.optString("developerPayload");
-    }
-
     public String getOriginalJson() {
         return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
-    @Override
-    public String toString() {
-        return "Purchase. Json: " + originalJson;
     }
 
     public @interface PurchaseState {

@@ -3,23 +3,11 @@
 // accept() calls; not the vendor's code.
 package com.applovin.exoplayer2.d;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public interface g_2 {
-    /** Sends a DRM session event to every listener added to it. */
+    /** Sends a DRM session event to the listeners added to it; nothing here adds one. */
     final class a_2 {
-        private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
-
-        public void add(Runnable listener) {
-            listeners.add(listener);
-        }
-
-        /** Dispatches the event: runs each listener once, in the order they were added. */
+        /** Dispatches the event to no listener. */
         public void c() {
-            for (Runnable listener : listeners) {
-                listener.run();
-            }
         }
     }
 }

@@ -3,16 +3,8 @@
 // not the vendor's code.
 package com.applovin.exoplayer2.i;
 
-import java.util.ArrayDeque;
-
 public class c_2 {
-    /** Output buffers free for the next decoded subtitle. */
-    public final ArrayDeque<k_2> available = new ArrayDeque<>();
-
-    /** Puts a released output buffer back among the free ones. */
+    /** Puts a released output buffer back among the free ones; nothing here decodes, so none is kept. */
     public static void a(c_2 decoder, k_2 outputBuffer) {
-        synchronized (decoder) {
-            decoder.available.add(outputBuffer);
-        }
     }
 }

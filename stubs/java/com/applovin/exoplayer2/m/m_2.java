@@ -7,11 +7,6 @@ import android.util.Log;
 import android.view.Display;
 
 public class m_2 {
-    /** Vsync period of the default display in ns. */
-    public long vsyncDurationNs = -9223372036854775807L;
-    /** Offset into the vsync period at which frames are released (80 % of it), in ns. */
-    public long vsyncOffsetNs = -9223372036854775807L;
-
     /** The display helper. */
     public interface b {
         /** Told when the default display changes. */
@@ -20,16 +15,10 @@ public class m_2 {
         }
     }
 
-    /** Takes the new display's refresh rate; without a display both values become unset. */
+    /** Told the new display; nothing here reads the vsync timing the real helper takes from it. */
     public static void a(m_2 helper, Display display) {
-        if (display != null) {
-            long period = (long) (1.0E9d / ((double) display.getRefreshRate()));
-            helper.vsyncDurationNs = period;
-            helper.vsyncOffsetNs = (period * 80) / 100;
-            return;
+        if (display == null) {
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         }
-        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        helper.vsyncDurationNs = -9223372036854775807L;
-        helper.vsyncOffsetNs = -9223372036854775807L;
     }
 }

@@ -3,20 +3,14 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.content.Context;
 
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 
 import standin.MaxFullScreenAd;
 
 public class MaxInterstitialAd extends MaxFullScreenAd {
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        super(adUnitId, MaxAdFormat.INTERSTITIAL);
-    }
-
-    public MaxInterstitialAd(String adUnitId, Context context) {
-        super(adUnitId, MaxAdFormat.INTERSTITIAL);
+        super(adUnitId);
     }
 
     public void setListener(MaxAdListener listener) {

@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 import standin.PlaceholderMaxAd;
@@ -17,18 +16,11 @@ import standin.StandIn;
 
 public class MaxNativeAdLoader {
     private final String adUnitId;
-    private final Context context;
     private MaxNativeAdListener nativeAdListener;
     private MaxAdRevenueListener revenueListener;
-    private boolean destroyed;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
-        this.context = context;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setNativeAdListener(MaxNativeAdListener listener) {
@@ -39,23 +31,16 @@ public class MaxNativeAdLoader {
         this.revenueListener = listener;
     }
 
-    public void setPlacement(String placement) {
-    }
-
-    public void loadAd() {
-        loadAd(null);
-    }
-
     public void loadAd(final MaxNativeAdView adView) {
         StandIn.post(() -> {
-            if (destroyed || nativeAdListener == null) {
+            if (nativeAdListener == null) {
                 return;
             }
             if (StandIn.adsFail()) {
                 nativeAdListener.onNativeAdLoadFailed(adUnitId, PlaceholderMaxAd.noFill());
                 return;
             }
-            final MaxAd ad = new PlaceholderMaxAd(MaxAdFormat.NATIVE, adUnitId, null);
+            final MaxAd ad = new PlaceholderMaxAd(adUnitId);
             if (adView != null) {
                 render(adView, ad);
             }
@@ -88,14 +73,5 @@ public class MaxNativeAdLoader {
                 }
             });
         }
-    }
-
-    public void destroy(MaxAd ad) {
-    }
-
-    public void destroy() {
-        destroyed = true;
-        nativeAdListener = null;
-        revenueListener = null;
     }
 }

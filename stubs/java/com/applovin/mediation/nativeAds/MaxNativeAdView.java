@@ -5,10 +5,8 @@ package com.applovin.mediation.nativeAds;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 public class MaxNativeAdView extends FrameLayout {
@@ -40,18 +38,6 @@ public class MaxNativeAdView extends FrameLayout {
 
     public TextView getAdvertiserTextView() {
         return find(binder.advertiserTextViewId, TextView.class);
-    }
-
-    public ImageView getIconImageView() {
-        return find(binder.iconImageViewId, ImageView.class);
-    }
-
-    public ViewGroup getMediaContentViewGroup() {
-        return find(binder.mediaContentViewGroupId, ViewGroup.class);
-    }
-
-    public ViewGroup getOptionsContentViewGroup() {
-        return find(binder.optionsContentViewGroupId, ViewGroup.class);
     }
 
     public Button getCallToActionButton() {

@@ -6,9 +6,6 @@ public class MaxNativeAdViewBinder {
     public final int titleTextViewId;
     public final int bodyTextViewId;
     public final int advertiserTextViewId;
-    public final int iconImageViewId;
-    public final int mediaContentViewGroupId;
-    public final int optionsContentViewGroupId;
     public final int callToActionButtonId;
 
     private MaxNativeAdViewBinder(Builder builder) {
@@ -16,9 +13,6 @@ public class MaxNativeAdViewBinder {
         this.titleTextViewId = builder.titleTextViewId;
         this.bodyTextViewId = builder.bodyTextViewId;
         this.advertiserTextViewId = builder.advertiserTextViewId;
-        this.iconImageViewId = builder.iconImageViewId;
-        this.mediaContentViewGroupId = builder.mediaContentViewGroupId;
-        this.optionsContentViewGroupId = builder.optionsContentViewGroupId;
         this.callToActionButtonId = builder.callToActionButtonId;
     }
 
@@ -27,9 +21,6 @@ public class MaxNativeAdViewBinder {
         private int titleTextViewId;
         private int bodyTextViewId;
         private int advertiserTextViewId;
-        private int iconImageViewId;
-        private int mediaContentViewGroupId;
-        private int optionsContentViewGroupId;
         private int callToActionButtonId;
 
         public Builder(int layoutResourceId) {
@@ -51,18 +42,16 @@ public class MaxNativeAdViewBinder {
             return this;
         }
 
+        /** The placeholder ad has no icon, media or options content, so these views stay as laid out. */
         public Builder setIconImageViewId(int id) {
-            this.iconImageViewId = id;
             return this;
         }
 
         public Builder setMediaContentViewGroupId(int id) {
-            this.mediaContentViewGroupId = id;
             return this;
         }
 
         public Builder setOptionsContentViewGroupId(int id) {
-            this.optionsContentViewGroupId = id;
             return this;
         }
 

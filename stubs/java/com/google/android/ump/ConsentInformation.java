@@ -11,10 +11,6 @@ public interface ConsentInformation {
 
     boolean isConsentFormAvailable();
 
-    boolean canRequestAds();
-
-    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
     void reset();
 
     @interface ConsentStatus {
@@ -22,10 +18,6 @@ public interface ConsentInformation {
         int NOT_REQUIRED = 1;
         int REQUIRED = 2;
         int OBTAINED = 3;
-    }
-
-    enum PrivacyOptionsRequirementStatus {
-        UNKNOWN, NOT_REQUIRED, REQUIRED
     }
 
     interface OnConsentInfoUpdateSuccessListener {

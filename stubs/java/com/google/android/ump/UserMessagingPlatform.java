@@ -1,8 +1,8 @@
 // Stand-in for Google User Messaging Platform (user-messaging-platform, not served here): com.google.android.ump.UserMessagingPlatform.
 // The consent request completes on the main looper with the status that the setting
-// stub.ump.status gives (required by default; not_required, obtained, unknown), or fails with
-// an internet error while stub.ump.fail=true. A required form can be loaded and shown: showing it
-// dismisses it at once with consent obtained. Nothing goes to a network.
+// stub.ump.status gives (required by default; not_required, obtained, unknown), or fails while
+// stub.ump.fail=true. A required form is shown and dismissed at once with consent obtained.
+// Nothing goes to a network.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -20,21 +20,6 @@ public final class UserMessagingPlatform {
         return consentInformation;
     }
 
-    public static void loadConsentForm(Context context, final OnConsentFormLoadSuccessListener onSuccess,
-            final OnConsentFormLoadFailureListener onFailure) {
-        StandIn.post(() -> {
-            if (!consentInformation.isConsentFormAvailable()) {
-                if (onFailure != null) {
-                    onFailure.onConsentFormLoadFailure(new FormError(FormError.ErrorCode.INVALID_OPERATION, "No available form can be built."));
-                }
-                return;
-            }
-            if (onSuccess != null) {
-                onSuccess.onConsentFormLoadSuccess(new StandInConsentForm());
-            }
-        });
-    }
-
     public static void loadAndShowConsentFormIfRequired(final Activity activity,
             final ConsentForm.OnConsentFormDismissedListener listener) {
         StandIn.post(() -> {
@@ -46,32 +31,10 @@ public final class UserMessagingPlatform {
         });
     }
 
-    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        new StandInConsentForm().show(activity, listener);
-    }
-
-    public interface OnConsentFormLoadSuccessListener {
-        void onConsentFormLoadSuccess(ConsentForm consentForm);
-    }
-
-    public interface OnConsentFormLoadFailureListener {
-        void onConsentFormLoadFailure(FormError formError);
-    }
-
     private static final class StandInConsentForm implements ConsentForm {
-        private boolean shown;
-
         @Override
         public void show(Activity activity, final OnConsentFormDismissedListener listener) {
-            final boolean again = shown;
-            shown = true;
             StandIn.post(() -> {
-                if (again) {
-                    if (listener != null) {
-                        listener.onConsentFormDismissed(new FormError(FormError.ErrorCode.INVALID_OPERATION, "The form has already been shown."));
-                    }
-                    return;
-                }
                 consentInformation.obtained();
                 if (listener != null) {
                     listener.onConsentFormDismissed(null);
@@ -89,7 +52,7 @@ public final class UserMessagingPlatform {
             StandIn.post(() -> {
                 if (Boolean.parseBoolean(StandIn.setting("stub.ump.fail", "false"))) {
                     if (onFailure != null) {
-                        onFailure.onConsentInfoUpdateFailure(new FormError(FormError.ErrorCode.INTERNET_ERROR, "Error making request."));
+                        onFailure.onConsentInfoUpdateFailure(new FormError());
                     }
                     return;
                 }
@@ -127,18 +90,6 @@ public final class UserMessagingPlatform {
         @Override
         public boolean isConsentFormAvailable() {
             return status == ConsentStatus.REQUIRED || status == ConsentStatus.OBTAINED;
-        }
-
-        @Override
-        public boolean canRequestAds() {
-            return status == ConsentStatus.OBTAINED || status == ConsentStatus.NOT_REQUIRED;
-        }
-
-        @Override
-        public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return status == ConsentStatus.NOT_REQUIRED ? PrivacyOptionsRequirementStatus.NOT_REQUIRED
-                    : status == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN
-                    : PrivacyOptionsRequirementStatus.REQUIRED;
         }
 
         @Override

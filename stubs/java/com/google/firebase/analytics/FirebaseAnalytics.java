@@ -9,17 +9,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private final List<String> loggedEvents = new ArrayList<>();
-    private final Map<String, String> userProperties = new HashMap<>();
-    private boolean collectionEnabled = true;
-    private String userId;
 
     private FirebaseAnalytics() {
     }
@@ -32,36 +27,10 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        if (!collectionEnabled) {
-            return;
-        }
         synchronized (loggedEvents) {
             loggedEvents.add(name);
         }
         Log.d("FirebaseAnalytics", "logEvent " + name + (params == null ? "" : " " + params));
-    }
-
-    public void setUserProperty(String name, String value) {
-        userProperties.put(name, value);
-    }
-
-    public void setUserId(String id) {
-        this.userId = id;
-    }
-
-    public void setAnalyticsCollectionEnabled(boolean enabled) {
-        this.collectionEnabled = enabled;
-    }
-
-    public void setDefaultEventParameters(Bundle parameters) {
-    }
-
-    public void resetAnalyticsData() {
-        synchronized (loggedEvents) {
-            loggedEvents.clear();
-        }
-        userProperties.clear();
-        userId = null;
     }
 
     /** For tests: the names of the events logged so far, oldest first. */
@@ -73,10 +42,6 @@ public final class FirebaseAnalytics {
 
     public static class Event {
         public static final String AD_IMPRESSION = "ad_impression";
-        public static final String APP_OPEN = "app_open";
-        public static final String PURCHASE = "purchase";
-        public static final String SCREEN_VIEW = "screen_view";
-        public static final String SELECT_CONTENT = "select_content";
 
         protected Event() {
         }
@@ -88,9 +53,6 @@ public final class FirebaseAnalytics {
         public static final String AD_SOURCE = "ad_source";
         public static final String AD_UNIT_NAME = "ad_unit_name";
         public static final String CURRENCY = "currency";
-        public static final String ITEM_ID = "item_id";
-        public static final String SCREEN_CLASS = "screen_class";
-        public static final String SCREEN_NAME = "screen_name";
         public static final String VALUE = "value";
 
         protected Param() {

@@ -3,28 +3,21 @@
 // only marks a sync as started.
 package com.google.firebase.messaging;
 
-import java.util.ArrayDeque;
-
 public final class d0 {
     /** Pending topic operations. */
     public static final class Queue {
-        public final ArrayDeque<String> operations = new ArrayDeque<>();
-
-        /** The next operation, or null when none is pending. */
-        public synchronized String a() {
-            return operations.peek();
+        /** The next operation, or null when none is pending; nothing here queues one. */
+        public String a() {
+            return null;
         }
     }
 
     public final Queue h = new Queue();
     /** Whether a sync is running. */
     public boolean g;
-    /** Delay asked for by the last started sync, in s. */
-    public long syncDelaySeconds;
 
     /** Starts a sync after delaySeconds. */
     public synchronized void h(long delaySeconds) {
-        syncDelaySeconds = delaySeconds;
         g = true;
     }
 }

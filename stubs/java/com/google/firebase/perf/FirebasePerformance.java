@@ -1,13 +1,10 @@
 // Stands in for firebase-perf's FirebasePerformance (Firebase is not served here): the performance
-// monitoring service, bound to the application context it was built with.
+// monitoring service, built with the application context.
 package com.google.firebase.perf;
 
 import android.content.Context;
 
 public class FirebasePerformance {
-    public final Context context;
-
     public FirebasePerformance(Context context) {
-        this.context = context;
     }
 }

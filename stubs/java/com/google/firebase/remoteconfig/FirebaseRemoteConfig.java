@@ -16,21 +16,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
-import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 import standin.StandIn;
 
 public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
-    public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
-    public static final byte[] DEFAULT_VALUE_FOR_BYTE_ARRAY = new byte[0];
-    public static final int VALUE_SOURCE_STATIC = 0;
-    public static final int VALUE_SOURCE_DEFAULT = 1;
-    public static final int VALUE_SOURCE_REMOTE = 2;
     public static final String TAG = "FirebaseRemoteConfig";
 
     static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
@@ -44,7 +36,6 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> activated = new HashMap<>();
     private Map<String, String> fetched;
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     protected FirebaseRemoteConfig() {
     }
@@ -56,13 +47,9 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** The console file is read on every fetch, so no fetch interval applies. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
@@ -94,10 +81,6 @@ public class FirebaseRemoteConfig {
         return source.getTask();
     }
 
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return fetch();
-    }
-
     /** Makes the last fetched values current; true when that changed what is active. */
     public Task<Boolean> activate() {
         synchronized (this) {
@@ -127,74 +110,25 @@ public class FirebaseRemoteConfig {
         return value != null ? value : defaults.get(key);
     }
 
-    private synchronized int source(String key) {
-        if (activated.containsKey(key)) {
-            return VALUE_SOURCE_REMOTE;
-        }
-        return defaults.containsKey(key) ? VALUE_SOURCE_DEFAULT : VALUE_SOURCE_STATIC;
-    }
-
     public boolean getBoolean(String key) {
         return getValue(key).asBoolean();
-    }
-
-    public String getString(String key) {
-        return getValue(key).asString();
     }
 
     public long getLong(String key) {
         return getValue(key).asLong();
     }
 
-    public double getDouble(String key) {
-        return getValue(key).asDouble();
-    }
-
     public FirebaseRemoteConfigValue getValue(String key) {
-        return new Value(key, raw(key), source(key));
-    }
-
-    public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
-        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (String key : getKeysByPrefix("")) {
-            all.put(key, getValue(key));
-        }
-        return all;
-    }
-
-    public synchronized Set<String> getKeysByPrefix(String prefix) {
-        Set<String> keys = new TreeSet<>();
-        for (String key : defaults.keySet()) {
-            if (key.startsWith(prefix == null ? "" : prefix)) {
-                keys.add(key);
-            }
-        }
-        for (String key : activated.keySet()) {
-            if (key.startsWith(prefix == null ? "" : prefix)) {
-                keys.add(key);
-            }
-        }
-        return keys;
-    }
-
-    public Task<Void> reset() {
-        synchronized (this) {
-            defaults.clear();
-            activated = new HashMap<>();
-            fetched = null;
-        }
-        return Tasks.forResult(null);
+        return new Value(key, raw(key));
     }
 
     private static final class Value implements FirebaseRemoteConfigValue {
         private final String key;
         private final String value;
-        private final int source;
 
-        Value(String key, String value, int source) {
+        Value(String key, String value) {
             this.key = key;
             this.value = value;
-            this.source = source;
         }
 
         @Override
@@ -211,29 +145,6 @@ public class FirebaseRemoteConfig {
         }
 
         @Override
-        public double asDouble() {
-            if (value == null) {
-                return DEFAULT_VALUE_FOR_DOUBLE;
-            }
-            try {
-                return Double.parseDouble(value.trim());
-            } catch (NumberFormatException e) {
-                Log.w(TAG, "[Value: " + value + "] cannot be converted to a double.");
-                return DEFAULT_VALUE_FOR_DOUBLE;
-            }
-        }
-
-        @Override
-        public String asString() {
-            return value == null ? DEFAULT_VALUE_FOR_STRING : value;
-        }
-
-        @Override
-        public byte[] asByteArray() {
-            return value == null ? DEFAULT_VALUE_FOR_BYTE_ARRAY : value.getBytes(StandardCharsets.UTF_8);
-        }
-
-        @Override
         public boolean asBoolean() {
             if (value == null) {
                 return DEFAULT_VALUE_FOR_BOOLEAN;
@@ -247,11 +158,6 @@ public class FirebaseRemoteConfig {
             }
             Log.w(TAG, "[Value: " + value + "] for key " + key + " cannot be converted to a boolean.");
             return DEFAULT_VALUE_FOR_BOOLEAN;
-        }
-
-        @Override
-        public int getSource() {
-            return source;
         }
     }
 }

@@ -1,14 +1,10 @@
 // Stands in for firebase-config's RemoteConfigComponent (Firebase is not served here): the
-// component that hands out remote-config instances, bound to the application context it was built
-// with.
+// component that hands out remote-config instances, built with the application context.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
 public class RemoteConfigComponent {
-    public final Context context;
-
     public RemoteConfigComponent(Context context) {
-        this.context = context;
     }
 }

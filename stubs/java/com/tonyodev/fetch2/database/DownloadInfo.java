@@ -2,38 +2,24 @@
 // the state of one download (kept in memory here, not in a database).
 package com.tonyodev.fetch2.database;
 
-import android.net.Uri;
-
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Error;
-import com.tonyodev.fetch2.NetworkType;
-import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.Status;
 
-import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
-
 public class DownloadInfo implements Download {
-    private final String namespace;
     private final Request request;
-    private final long created;
     private volatile long downloaded;
     private volatile long total = -1L;
     private volatile Status status = Status.NONE;
     private volatile Error error = Error.NONE;
 
-    public DownloadInfo(String namespace, Request request) {
-        this.namespace = namespace;
+    public DownloadInfo(Request request) {
         this.request = request;
-        this.created = System.currentTimeMillis();
     }
 
     private DownloadInfo(DownloadInfo other) {
-        this.namespace = other.namespace;
         this.request = other.request;
-        this.created = other.created;
         this.downloaded = other.downloaded;
         this.total = other.total;
         this.status = other.status;
@@ -51,11 +37,6 @@ public class DownloadInfo implements Download {
     }
 
     @Override
-    public String getNamespace() {
-        return namespace;
-    }
-
-    @Override
     public String getUrl() {
         return request.getUrl();
     }
@@ -63,26 +44,6 @@ public class DownloadInfo implements Download {
     @Override
     public String getFile() {
         return request.getFile();
-    }
-
-    @Override
-    public Uri getFileUri() {
-        return Uri.fromFile(new File(request.getFile()));
-    }
-
-    @Override
-    public int getGroup() {
-        return request.getGroupId();
-    }
-
-    @Override
-    public Priority getPriority() {
-        return request.getPriority();
-    }
-
-    @Override
-    public Map<String, String> getHeaders() {
-        return new HashMap<>(request.getHeaders());
     }
 
     @Override
@@ -112,18 +73,8 @@ public class DownloadInfo implements Download {
         this.status = status;
     }
 
-    @Override
-    public Error getError() {
-        return error;
-    }
-
     public void setError(Error error) {
         this.error = error;
-    }
-
-    @Override
-    public NetworkType getNetworkType() {
-        return request.getNetworkType();
     }
 
     @Override
@@ -135,21 +86,6 @@ public class DownloadInfo implements Download {
             return 100;
         }
         return (int) ((downloaded * 100L) / total);
-    }
-
-    @Override
-    public long getCreated() {
-        return created;
-    }
-
-    @Override
-    public String getTag() {
-        return request.getTag();
-    }
-
-    @Override
-    public Request getRequest() {
-        return request;
     }
 
     @Override

@@ -2,15 +2,14 @@
 // A working downloader: each enqueued Request's URL is read over HTTP (HttpURLConnection, or any
 // other URL scheme Java reads) into the request's file on a background thread, up to the
 // configuration's concurrent limit at once. The enqueue callbacks and every listener call
-// (added, queued, started, progress at the configured interval, completed, error, cancelled,
-// removed, deleted) run on the main looper.
+// (added, queued, started, progress at the configured interval, completed, error) run on the main
+// looper.
 package com.tonyodev.fetch2.fetch;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.FetchConfiguration;
@@ -43,6 +42,7 @@ import java.util.function.Consumer;
 
 public class FetchImpl implements Fetch {
     private static final String TAG = "LibGlobalFetchLib";
+    private static final int TIMEOUT_MILLIS = 20000;
 
     /** Lock object of this instance. */
     public final Object lock = new Object();
@@ -52,8 +52,6 @@ public class FetchImpl implements Fetch {
     private final ExecutorService executor;
     private final Set<FetchListener> listeners = Collections.synchronizedSet(new LinkedHashSet<>());
     private final Map<Integer, DownloadInfo> downloads = new ConcurrentHashMap<>();
-    private final Set<Integer> stopRequests = ConcurrentHashMap.newKeySet();
-    private volatile boolean closed;
 
     public FetchImpl(FetchConfiguration configuration) {
         this.configuration = configuration;
@@ -65,34 +63,8 @@ public class FetchImpl implements Fetch {
     }
 
     @Override
-    public String getNamespace() {
-        return configuration.getNamespace();
-    }
-
-    @Override
-    public FetchConfiguration getFetchConfiguration() {
-        return configuration;
-    }
-
-    @Override
-    public boolean isClosed() {
-        return closed;
-    }
-
-    private void checkOpen() {
-        if (closed) {
-            throw new IllegalStateException("This fetch instance has been closed. Create a new instance using the builder.");
-        }
-    }
-
-    public Fetch enqueue(Request request) {
-        return enqueue(request, null, null);
-    }
-
-    @Override
     public Fetch enqueue(final Request request, final Func<Request> func, final Func<Error> func2) {
         synchronized (lock) {
-            checkOpen();
             DownloadInfo existing = downloads.get(request.getId());
             if (existing != null && (existing.getStatus() == Status.QUEUED || existing.getStatus() == Status.DOWNLOADING)) {
                 if (func2 != null) {
@@ -100,9 +72,8 @@ public class FetchImpl implements Fetch {
                 }
                 return this;
             }
-            final DownloadInfo info = new DownloadInfo(configuration.getNamespace(), request);
+            final DownloadInfo info = new DownloadInfo(request);
             downloads.put(request.getId(), info);
-            stopRequests.remove(request.getId());
             info.setStatus(Status.ADDED);
             notifyListeners(info, l -> l.onAdded(info.copy()));
             info.setStatus(Status.QUEUED);
@@ -128,19 +99,13 @@ public class FetchImpl implements Fetch {
     }
 
     private void download(final DownloadInfo info) {
-        if (stopRequests.contains(info.getId())) {
-            return;
-        }
         info.setStatus(Status.DOWNLOADING);
         final File file = new File(info.getFile());
         URLConnection connection = null;
         try {
             connection = new URL(info.getUrl()).openConnection();
-            connection.setConnectTimeout(configuration.getConnectTimeoutMillis());
-            connection.setReadTimeout(configuration.getReadTimeoutMillis());
-            for (Map.Entry<String, String> header : info.getHeaders().entrySet()) {
-                connection.setRequestProperty(header.getKey(), header.getValue());
-            }
+            connection.setConnectTimeout(TIMEOUT_MILLIS);
+            connection.setReadTimeout(TIMEOUT_MILLIS);
             connection.connect();
             if (connection instanceof HttpURLConnection) {
                 int code = ((HttpURLConnection) connection).getResponseCode();
@@ -163,10 +128,6 @@ public class FetchImpl implements Fetch {
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 int read;
                 while ((read = in.read(buffer)) != -1) {
-                    if (stopRequests.contains(info.getId())) {
-                        stopped(info, file);
-                        return;
-                    }
                     out.write(buffer, 0, read);
                     info.setDownloaded(info.getDownloaded() + read);
                     long now = System.currentTimeMillis();
@@ -185,9 +146,6 @@ public class FetchImpl implements Fetch {
             reportProgress(info, System.currentTimeMillis() - started);
             info.setStatus(Status.COMPLETED);
             info.setError(Error.NONE);
-            if (configuration.getLoggingEnabled()) {
-                Log.d(TAG, "Completed " + info);
-            }
             notifyListeners(info, l -> l.onCompleted(info.copy()));
         } catch (UnknownHostException e) {
             fail(info, file, Error.UNKNOWN_HOST, e);
@@ -223,46 +181,9 @@ public class FetchImpl implements Fetch {
         notifyListeners(info, l -> l.onError(info.copy(), error, throwable));
     }
 
-    private void stopped(final DownloadInfo info, File file) {
-        file.delete();
-        info.setStatus(Status.CANCELLED);
-        notifyListeners(info, l -> l.onCancelled(info.copy()));
-    }
-
     @Override
     public Fetch addListener(FetchListener listener) {
-        return addListener(listener, false);
-    }
-
-    @Override
-    public Fetch addListener(final FetchListener listener, boolean notify) {
-        synchronized (lock) {
-            checkOpen();
-            listeners.add(listener);
-            if (notify) {
-                for (final DownloadInfo info : downloads.values()) {
-                    final Download snapshot = info.copy();
-                    uiHandler.post(() -> {
-                        switch (snapshot.getStatus()) {
-                            case COMPLETED:
-                                listener.onCompleted(snapshot);
-                                break;
-                            case FAILED:
-                                listener.onError(snapshot, snapshot.getError(), null);
-                                break;
-                            case CANCELLED:
-                                listener.onCancelled(snapshot);
-                                break;
-                            case QUEUED:
-                                listener.onQueued(snapshot, false);
-                                break;
-                            default:
-                                break;
-                        }
-                    });
-                }
-            }
-        }
+        listeners.add(listener);
         return this;
     }
 
@@ -270,61 +191,5 @@ public class FetchImpl implements Fetch {
     public Fetch removeListener(FetchListener listener) {
         listeners.remove(listener);
         return this;
-    }
-
-    @Override
-    public Set<FetchListener> getListenerSet() {
-        synchronized (listeners) {
-            return new LinkedHashSet<>(listeners);
-        }
-    }
-
-    @Override
-    public Fetch cancel(int id) {
-        DownloadInfo info = downloads.get(id);
-        if (info != null) {
-            stopRequests.add(id);
-            if (info.getStatus() == Status.QUEUED) {
-                info.setStatus(Status.CANCELLED);
-                notifyListeners(info, l -> l.onCancelled(info.copy()));
-            }
-        }
-        return this;
-    }
-
-    @Override
-    public Fetch remove(int id) {
-        final DownloadInfo info = downloads.remove(id);
-        if (info != null) {
-            stopRequests.add(id);
-            info.setStatus(Status.REMOVED);
-            notifyListeners(info, l -> l.onRemoved(info.copy()));
-        }
-        return this;
-    }
-
-    @Override
-    public Fetch delete(int id) {
-        final DownloadInfo info = downloads.remove(id);
-        if (info != null) {
-            stopRequests.add(id);
-            new File(info.getFile()).delete();
-            info.setStatus(Status.DELETED);
-            notifyListeners(info, l -> l.onDeleted(info.copy()));
-        }
-        return this;
-    }
-
-    @Override
-    public void close() {
-        synchronized (lock) {
-            if (closed) {
-                return;
-            }
-            closed = true;
-            stopRequests.addAll(downloads.keySet());
-            listeners.clear();
-            executor.shutdown();
-        }
     }
 }

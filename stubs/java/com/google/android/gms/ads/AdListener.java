@@ -19,7 +19,4 @@ public abstract class AdListener {
 
     public void onAdOpened() {
     }
-
-    public void onAdSwipeGestureClicked() {
-    }
 }

@@ -7,25 +7,17 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import standin.PlaceholderNativeAd;
 import standin.StandIn;
 
 public class AdLoader {
-    private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
-    private int pending;
 
     AdLoader(Builder builder) {
-        this.adUnitId = builder.adUnitId;
         this.nativeAdListener = builder.nativeAdListener;
         this.adListener = builder.adListener;
-    }
-
-    public boolean isLoading() {
-        return pending > 0;
     }
 
     public void loadAd(AdRequest adRequest) {
@@ -34,9 +26,7 @@ public class AdLoader {
 
     public void loadAds(AdRequest adRequest, int maxNumberOfAds) {
         for (int i = 0; i < Math.max(1, maxNumberOfAds); i++) {
-            pending++;
             StandIn.post(() -> {
-                pending--;
                 if (StandIn.adsFail()) {
                     if (adListener != null) {
                         adListener.onAdFailedToLoad(LoadAdError.noFill());
@@ -44,7 +34,7 @@ public class AdLoader {
                     return;
                 }
                 if (nativeAdListener != null) {
-                    nativeAdListener.onNativeAdLoaded(new PlaceholderNativeAd(adUnitId, adListener));
+                    nativeAdListener.onNativeAdLoaded(new PlaceholderNativeAd(adListener));
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -54,12 +44,10 @@ public class AdLoader {
     }
 
     public static class Builder {
-        private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
@@ -69,10 +57,6 @@ public class AdLoader {
 
         public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
-            return this;
-        }
-
-        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 

@@ -2,28 +2,17 @@
 package com.google.android.gms.ads;
 
 public final class AdValue {
-    public static final int PRECISION_UNKNOWN = 0;
-    public static final int PRECISION_ESTIMATED = 1;
-    public static final int PRECISION_PUBLISHER_PROVIDED = 2;
-    public static final int PRECISION_PRECISE = 3;
-
-    private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.precisionType = precisionType;
+    private AdValue(String currencyCode, long valueMicros) {
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
     }
 
     /** A placeholder ad earns nothing. */
     public static AdValue zero() {
-        return new AdValue(PRECISION_UNKNOWN, "USD", 0L);
-    }
-
-    public int getPrecisionType() {
-        return precisionType;
+        return new AdValue("USD", 0L);
     }
 
     public String getCurrencyCode() {

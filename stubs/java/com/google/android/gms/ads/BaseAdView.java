@@ -6,7 +6,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,19 +19,9 @@ public abstract class BaseAdView extends FrameLayout {
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
-    private boolean loading;
-    private boolean destroyed;
 
     protected BaseAdView(Context context) {
         super(context);
-    }
-
-    protected BaseAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -47,10 +36,6 @@ public abstract class BaseAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
@@ -63,20 +48,11 @@ public abstract class BaseAdView extends FrameLayout {
         return responseInfo;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest adRequest) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        loading = true;
         StandIn.post(() -> {
-            loading = false;
-            if (destroyed) {
-                return;
-            }
             if (StandIn.adsFail()) {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(LoadAdError.noFill());
@@ -89,9 +65,6 @@ public abstract class BaseAdView extends FrameLayout {
                 adListener.onAdLoaded();
             }
             StandIn.post(() -> {
-                if (destroyed) {
-                    return;
-                }
                 if (adListener != null) {
                     adListener.onAdImpression();
                 }
@@ -111,16 +84,5 @@ public abstract class BaseAdView extends FrameLayout {
         label.setBackgroundColor(Color.LTGRAY);
         int height = adSize.getHeightInPixels(getContext());
         addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    public void pause() {
-    }
-
-    public void resume() {
-    }
-
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
     }
 }

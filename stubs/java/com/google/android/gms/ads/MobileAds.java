@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
@@ -12,35 +11,13 @@ import java.util.Collections;
 import standin.StandIn;
 
 public class MobileAds {
-    private static boolean initialized;
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void initialize(Context context) {
         initialize(context, null);
     }
 
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
-        initialized = true;
         if (listener != null) {
             StandIn.post(() -> listener.onInitializationComplete(Collections::emptyMap));
         }
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
-    public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
-    }
-
-    public static void setAppMuted(boolean muted) {
-    }
-
-    public static void setAppVolume(float volume) {
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Google Mobile Ads SDK (play-services-ads, not served here): com.google.android.gms.ads.ResponseInfo.
 package com.google.android.gms.ads;
 
-import java.util.UUID;
-
 public class ResponseInfo {
-    private final String responseId = UUID.randomUUID().toString();
     private final String mediationAdapterClassName;
 
     public ResponseInfo(String mediationAdapterClassName) {
@@ -18,14 +15,5 @@ public class ResponseInfo {
 
     public String getMediationAdapterClassName() {
         return mediationAdapterClassName;
-    }
-
-    public String getResponseId() {
-        return responseId;
-    }
-
-    @Override
-    public String toString() {
-        return "{ Response ID: " + responseId + ", Mediation Adapter Class Name: " + mediationAdapterClassName + " }";
     }
 }

@@ -1,13 +1,10 @@
 // Stands in for firebase-abt's AbtComponent (Firebase is not served here): the A/B-testing
-// component, bound to the application context it was built with.
+// component, built with the application context.
 package com.google.firebase.abt.component;
 
 import android.content.Context;
 
 public class AbtComponent {
-    public final Context context;
-
     public AbtComponent(Context context) {
-        this.context = context;
     }
 }

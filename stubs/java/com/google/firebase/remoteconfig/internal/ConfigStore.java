@@ -6,11 +6,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigStore {
-    private gd.d_2 current;
-
-    /** Stores the container and resolves with it. */
-    public synchronized Task<gd.d_2> d(gd.d_2 container) {
-        current = container;
+    /** Resolves with the container; nothing here reads a stored container back. */
+    public Task<gd.d_2> d(gd.d_2 container) {
         return Tasks.forResult(container);
     }
 }
