@@ -6,8 +6,9 @@
 //                                                    (all of them without page and size)
 //   GET /thumbnails/<file>                           a thumbnail image
 //   GET /media/a<id><ext>                            the media file of animation <id>
-// The answers have the shapes the app's Moshi models read ({data, meta}; AnimationsModel with
-// absolute thumbnail and media URLs on this server). The app is pointed at it with the system
+// The answers carry only what the app's Moshi models read, each value from the data set
+// (ListCategories, AnimationsList of AnimationsModel with absolute thumbnail and media URLs on this
+// server; the models' other fields keep their defaults). The app is pointed at it with the system
 // property app.server.url (app.api.ServerUrls), e.g. -Dapp.server.url=http://127.0.0.1:8080.
 //   run: java -cp <classes> server.CatalogueServer [port] [data dir]
 package server;
@@ -147,7 +148,7 @@ public final class CatalogueServer {
             if (i > 0) json.append(',');
             json.append("{\"name\":").append(quote(c.name)).append(",\"category_code\":").append(quote(c.code)).append('}');
         }
-        return json.append("],\"meta\":{\"total\":").append(categories.size()).append("}}").toString();
+        return json.append("],\"meta\":{}}").toString();
     }
 
     private String animationsJson(String category, String page, String size) {
@@ -170,14 +171,11 @@ public final class CatalogueServer {
             json.append("{\"id\":").append(a.id)
                     .append(",\"name\":").append(quote(a.name))
                     .append(",\"premium\":").append(a.premium)
-                    .append(",\"trending\":false,\"download\":\"0\",\"sort\":").append(quote(String.valueOf(i + 1)))
                     .append(",\"thumbnail\":{\"url\":").append(quote(url() + "/thumbnails/" + a.thumbnail)).append('}')
-                    .append(",\"preview_animation\":null,\"lottiefiles_preview\":null")
-                    .append(",\"animation_categories\":[{\"category_code\":").append(quote(a.category)).append("}]")
                     .append(",\"media\":{\"url\":").append(quote(url() + "/media/a" + a.id + a.ext()))
                     .append(",\"ext\":").append(quote(a.ext())).append("}}");
         }
-        return json.append("],\"meta\":{\"total\":").append(all.size()).append("}}").toString();
+        return json.append("]}").toString();
     }
 
     private Animation byMediaName(String name) {

@@ -16,6 +16,7 @@ import android.provider.Settings
 import android.view.View
 import app.di.UnlockedPhotoStore
 import apply.ui.ApplyDialog
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -151,6 +152,7 @@ class ApplyFlowTest {
         val file = stored(1)
         assertArrayEquals(File("stubs/data/files/light.mp4").readBytes(), file.readBytes())
         assertEquals(Uri.parse(file.path), playing(first.binding.playerView))
+        waitUntil("the player ready") { first.binding.playerView.player!!.playbackState == Player.STATE_READY }
         waitUntil("the database record") { runCatching { records() }.getOrNull() == listOf("1|0|${file.path}") }
 
         val again = open(model)
