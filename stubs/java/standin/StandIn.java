@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public final class StandIn {
@@ -44,8 +46,8 @@ public final class StandIn {
     }
 
     /**
-     * Reads the properties file that setting {@code property} names, or {@code defaultPath} when
-     * the setting is absent; a missing file gives empty properties.
+     * Reads the properties file (UTF-8) that setting {@code property} names, or {@code defaultPath}
+     * when the setting is absent; a missing file gives empty properties.
      */
     public static Properties console(String property, String defaultPath) {
         Properties properties = new Properties();
@@ -58,7 +60,7 @@ public final class StandIn {
             return properties;
         }
         try (InputStream in = new FileInputStream(file)) {
-            properties.load(in);
+            properties.load(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
             android.util.Log.w("StandIn", "cannot read console " + file, e);
         }

@@ -63,7 +63,7 @@ class PaywallTest {
         val activity = openFromOnboarding()
         val b = activity.binding
         assertTrue(b.weeklyPriceText.text.contains("$3.99"))
-        assertTrue(b.monthlyPriceText.text.contains("$8.99"))
+        assertTrue(b.monthlyPriceText.text.contains("8,99 €"))
         assertTrue(b.yearlyPriceText.text.contains("$24.99"))
         val rows = listOf(b.layoutWeekly to b.checkWeekly, b.layoutMonthly to b.checkMonthly, b.layoutYearly to b.checkYearly)
         for ((row, check) in rows) {
