@@ -1,7 +1,8 @@
 // Stand-in for the GAM/MAX ad wrapper library (com.ads.gam, not served here): com.ads.gam.admob.AppOpenManager.
 // Shows a Google Mobile Ads app-open ad (the GMA stand-in's placeholder) when the app comes back
-// to the foreground, while isAppResumeEnabled is on, no other full-screen ad is showing, the last
-// ad click did not send the user away (adClicked), and the activity is not excluded. init() starts
+// to the foreground, while isAppResumeEnabled is on, the user has not paid (config.AppConfig's
+// isPurchased), no other full-screen ad is showing, the last ad click did not send the user away
+// (adClicked), and the activity is not excluded. init() starts
 // it; without init() it never shows anything. The shown ad's full-screen callback is the one the
 // app holds (app.ads.AppOpenFullScreenCallback).
 package com.ads.gam.admob;
@@ -99,7 +100,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void showAdIfAvailable(boolean isResume) {
         Activity activity = currentActivity;
-        if (!isAppResumeEnabled || isShowingAd || fullScreenAdShowing || activity == null
+        if (!isAppResumeEnabled || config.AppConfig.getInstance().isPurchased || isShowingAd
+                || fullScreenAdShowing || activity == null
                 || disabledActivities.contains(activity.getClass())) {
             return;
         }

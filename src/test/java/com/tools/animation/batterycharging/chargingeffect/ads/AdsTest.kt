@@ -12,8 +12,10 @@ import app.network.ConnectivityCallback
 import app.ui.home.HomeFragment
 import appstate.ResumeState
 import com.ads.gam.admob.AppOpenManager
+import com.android.billingclient.api.BillingClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tools.animation.batterycharging.chargingeffect.R
+import com.tools.animation.batterycharging.chargingeffect.joinSplashThreads
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
@@ -21,6 +23,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.main.Main
 import com.tools.animation.batterycharging.chargingeffect.ui.component.onboarding.OnBoardingActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity
+import com.tools.animation.batterycharging.chargingeffect.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,20 +73,13 @@ class AdsTest {
     @After
     fun stop() {
         server.stop()
+        BillingClient.clearPurchasesForTest()
+        config.AppConfig.getInstance().isPurchased = false
         listOf(ServerUrls.PROPERTY, ConnectivityCallback.PROBE_HOST, ConnectivityCallback.PROBE_PORT, "stub.remoteconfig.console")
             .forEach { System.clearProperty(it) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** Brings the intent's screen to the front; the one it covers stops, and goes when finishing. */
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
@@ -118,8 +114,8 @@ class AdsTest {
     /** From the splash on to Main, through Language and Onboarding on the first run. */
     private fun toMain(splash: SplashActivity): MainActivity {
         var intent: Intent? = null
-        for (i in 0 until 100) { // the splash starts its countdown from a thread of its own
-            Thread.sleep(20)
+        for (i in 0 until 100) {
+            joinSplashThreads()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             intent = shadowOf(splash).nextStartedActivity ?: continue
             break
@@ -139,25 +135,30 @@ class AdsTest {
     }
 
     @Test
-    fun appOpenAdShowsOnReturnToMainWhileOpenResumeNewIsOnAndNeverOverTheSplash() {
+    fun appOpenAdShowsOnReturnToMainWhileOpenResumeNewIsOnForAnUnpaidUserAndNeverOverTheSplash() {
         val manager = AppOpenManager.getInstance()
-        for (on in listOf(true, false)) { // the first run, then the next start of the app
+        // the first run, then the next starts of the app; on the last one the user has bought a subscription
+        for ((on, paid) in listOf(true to false, false to false, true to true)) {
             console("open_resume_new=$on\n")
             val splash = launch()
             val ad = manager.currentAd!!
             leaveAndReturn()
             assertSame(ad, manager.currentAd)
             toMain(splash)
+            if (paid) {
+                BillingClient.addPurchaseForTest("sub_month_8.99", BillingClient.ProductType.SUBS)
+                idle()
+                assertTrue(config.AppConfig.getInstance().isPurchased)
+            }
             leaveAndReturn()
             // shown, then dismissed, and the manager has loaded the next one
-            assertEquals(on, manager.currentAd !== ad)
+            assertEquals(on && !paid, manager.currentAd !== ad)
             assertTrue(manager.currentAd != null && !AppOpenManager.isShowingAd)
         }
     }
 
     @Test
     fun seeMoreShowsItsInterstitialBeforeAnAnimationThenNotAgainWithinTheInterval() {
-        console("TIME_SHOW_ADS=2\n") // the interval between interstitials, in seconds
         val main = toMain(launch())
         val home = main.pagerAdapter.fragments[0] as HomeFragment
         waitUntil("the catalogue") { home.viewModel.state.value == HomeState.HomeStateType.SUCCESS }
@@ -173,7 +174,8 @@ class AdsTest {
 
         val grid = seeMore.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil("the first page") { grid.adapter!!.itemCount >= 20 }
-        Thread.sleep(2000) // the interval since the item interstitial on the way here (it reads the wall clock)
+        // the app's interval has passed since the item interstitial on the way here
+        AdManager.lastShownTime -= RemoteConfig.remoteConfig.getLong("TIME_SHOW_ADS") * 1000
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertNull(shadowOf(seeMore).peekNextStartedActivity()) // the interstitial is on screen
         idle()

@@ -12,6 +12,7 @@ import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tools.animation.batterycharging.chargingeffect.joinSplashThreads
 import config.AppConfig
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.PermissionService
@@ -75,10 +76,10 @@ class FirstRunTest {
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = open(SplashActivity::class.java, intent)
         var started: Intent? = null
-        for (i in 0 until 100) { // the splash starts its countdown from a thread of its own
+        for (i in 0 until 100) {
             started = shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity
             if (started != null) break
-            Thread.sleep(20)
+            joinSplashThreads()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
 

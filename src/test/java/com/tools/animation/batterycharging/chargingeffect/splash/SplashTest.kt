@@ -5,6 +5,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
+import com.tools.animation.batterycharging.chargingeffect.joinSplashThreads
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import splash.SplashStartThread
 import java.io.File
 import java.time.Duration
 
@@ -54,8 +54,7 @@ class SplashTest {
     /** Runs the splash for the given seconds of its clock; the screen it opened by then. */
     private fun runFor(splash: SplashActivity, seconds: Int): Intent? {
         repeat(seconds * 10) {
-            // SplashStartThread starts the countdown on the main looper from a thread of its own
-            Thread.getAllStackTraces().keys.filterIsInstance<SplashStartThread>().forEach { it.join() }
+            joinSplashThreads()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return shadowOf(splash).nextStartedActivity

@@ -2,12 +2,12 @@ package com.tools.animation.batterycharging.chargingeffect.tabs
 
 import ads.RemoteConfig
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.photo.VideoAdapter
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
+import com.tools.animation.batterycharging.chargingeffect.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,6 @@ import server.CatalogueServer
 import storage.StorageUtils
 import ui.dialog.DownloadingDialog
 import java.io.File
-import java.time.Duration
 
 /** The Downloaded tab (issue 6): the animations the apply screen recorded after their download, listed and opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +39,6 @@ class DownloadedTabTest {
 
     @After
     fun stop() = server.stop()
-
-    /** Runs the main looper until the condition holds (downloads and Room answer from other threads). */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** Downloads the catalogue's animation on the apply screen, which records it; its local file. */
     private fun download(id: Int): String {
