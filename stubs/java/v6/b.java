@@ -34,7 +34,7 @@ public class b {
         }
     }
 
-    /** An upload response: status code, redirect URL (or null) and the server's wait time (not kept). */
+    /** An upload response: status code, redirect URL (or null) and the server's wait time; none of them is kept. */
     public static final class b_2 {
         public b_2(int code, URL redirectUrl, long nextRequestWaitMillis) {
         }

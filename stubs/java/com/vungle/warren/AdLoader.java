@@ -1,6 +1,6 @@
 // Stands in for the Vungle SDK's ad loader (not served here): the load operations waiting per
-// request, and running one. Nothing goes to a network and nothing here reads a loaded ad back, so
-// running an operation loads nothing.
+// request. Nothing goes to a network and nothing here reads a loaded ad back: load() keeps and runs
+// nothing.
 package com.vungle.warren;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ public class AdLoader {
     }
 
     public static class Operation {
-        /** The same operation, to run after the given delay in milliseconds. */
+        /** A new, empty operation; the delay is not kept. */
         public Operation delay(long delay) {
             return new Operation();
         }

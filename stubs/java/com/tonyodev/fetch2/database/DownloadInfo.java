@@ -3,7 +3,6 @@
 package com.tonyodev.fetch2.database;
 
 import com.tonyodev.fetch2.Download;
-import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.Status;
 
@@ -12,7 +11,6 @@ public class DownloadInfo implements Download {
     private volatile long downloaded;
     private volatile long total = -1L;
     private volatile Status status = Status.NONE;
-    private volatile Error error = Error.NONE;
 
     public DownloadInfo(Request request) {
         this.request = request;
@@ -23,7 +21,6 @@ public class DownloadInfo implements Download {
         this.downloaded = other.downloaded;
         this.total = other.total;
         this.status = other.status;
-        this.error = other.error;
     }
 
     /** A snapshot, so each listener call sees the values of its moment. */
@@ -73,10 +70,6 @@ public class DownloadInfo implements Download {
         this.status = status;
     }
 
-    public void setError(Error error) {
-        this.error = error;
-    }
-
     @Override
     public int getProgress() {
         if (total < 1L) {
@@ -91,6 +84,6 @@ public class DownloadInfo implements Download {
     @Override
     public String toString() {
         return "DownloadInfo(id=" + getId() + ", url='" + getUrl() + "', file='" + getFile() + "', status=" + status
-                + ", downloaded=" + downloaded + ", total=" + total + ", error=" + error + ")";
+                + ", downloaded=" + downloaded + ", total=" + total + ")";
     }
 }

@@ -45,7 +45,7 @@ public class FetchImpl implements Fetch {
     private static final int TIMEOUT_MILLIS = 20000;
 
     /** Lock object of this instance. */
-    public final Object lock = new Object();
+    private final Object lock = new Object();
 
     private final FetchConfiguration configuration;
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -145,7 +145,6 @@ public class FetchImpl implements Fetch {
             }
             reportProgress(info, System.currentTimeMillis() - started);
             info.setStatus(Status.COMPLETED);
-            info.setError(Error.NONE);
             notifyListeners(info, l -> l.onCompleted(info.copy()));
         } catch (UnknownHostException e) {
             fail(info, file, Error.UNKNOWN_HOST, e);
@@ -176,7 +175,6 @@ public class FetchImpl implements Fetch {
     private void fail(final DownloadInfo info, File file, final Error error, final Throwable throwable) {
         file.delete();
         info.setStatus(Status.FAILED);
-        info.setError(error);
         Log.w(TAG, "Download failed: " + info, throwable);
         notifyListeners(info, l -> l.onError(info.copy(), error, throwable));
     }

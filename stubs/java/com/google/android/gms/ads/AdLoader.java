@@ -21,26 +21,20 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        loadAds(adRequest, 1);
-    }
-
-    public void loadAds(AdRequest adRequest, int maxNumberOfAds) {
-        for (int i = 0; i < Math.max(1, maxNumberOfAds); i++) {
-            StandIn.post(() -> {
-                if (StandIn.adsFail()) {
-                    if (adListener != null) {
-                        adListener.onAdFailedToLoad(LoadAdError.noFill());
-                    }
-                    return;
-                }
-                if (nativeAdListener != null) {
-                    nativeAdListener.onNativeAdLoaded(new PlaceholderNativeAd(adListener));
-                }
+        StandIn.post(() -> {
+            if (StandIn.adsFail()) {
                 if (adListener != null) {
-                    adListener.onAdLoaded();
+                    adListener.onAdFailedToLoad(LoadAdError.noFill());
                 }
-            });
-        }
+                return;
+            }
+            if (nativeAdListener != null) {
+                nativeAdListener.onNativeAdLoaded(new PlaceholderNativeAd(adListener));
+            }
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        });
     }
 
     public static class Builder {
