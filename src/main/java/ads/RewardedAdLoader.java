@@ -10,7 +10,6 @@ import adcontrol.MaxRewardedCallback;
 import app.ads.AdsHelper;
 import app.ads.RewardedAdLoadListener;
 
-import admodel.AdStatus;
 import admodel.RewardedAdHolder;
 
 import maxads.MaxRewardListener;
@@ -41,12 +40,11 @@ public final class RewardedAdLoader {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 SplashAdManager splashAdManager = SplashAdManager.getInstance();
-                MaxRewardedCallback maxCallback = new MaxRewardedCallback();
+                MaxRewardedCallback maxCallback = new MaxRewardedCallback(holder);
                 MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance("", activity);
                 maxRewardedAd.setListener(new MaxRewardListener(splashAdManager, maxCallback));
                 maxRewardedAd.loadAd();
                 holder.maxRewardedAd = maxRewardedAd;
-                holder.status = AdStatus.AD_LOADED;
             }
         } else {
             AdsHelper admobAds = AdsHelper.getInstance();

@@ -38,17 +38,16 @@ public final class SplashAdListener implements MaxAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         Log.d("AppLovin", "onAdDisplayFailed: " + maxError.getMessage());
         SplashAdManager splashAdManager = this.manager;
-        // The ad and the showing flag are cleared even without a callback. The dialog is dismissed
-        // only when a callback exists.
+        // The ad, the showing flag and the dialog are cleared even without a callback.
         splashAdManager.interstitialAd = null;
         splashAdManager.showing = false;
         MaxInterstitialCallback bVar = this.callback;
         if (bVar != null) {
             bVar.onAdFailedToShow(maxError);
-            Dialog dialog = splashAdManager.loadingDialog;
-            if (dialog != null) {
-                dialog.dismiss();
-            }
+        }
+        Dialog dialog = splashAdManager.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 

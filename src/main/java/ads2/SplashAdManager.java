@@ -150,7 +150,9 @@ public final class SplashAdManager {
         }
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd == null) {
-            bVar.onNextAction();
+            if (bVar != null) {
+                bVar.onNextAction();
+            }
             return;
         }
         maxInterstitialAd.setRevenueListener(new AdRevenueReporter(activity));
@@ -164,7 +166,8 @@ public final class SplashAdManager {
             return;
         }
         // Any earlier dialog is dismissed before it is replaced. The new one is non-cancelable and
-        // shown only for a live activity. If this throws, the dialog is dropped and k() is called.
+        // shown only for a live activity. If this throws, the dialog is dropped and the callback,
+        // if any, gets onNextAction.
         try {
             Dialog dialog = this.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
@@ -179,7 +182,9 @@ public final class SplashAdManager {
         } catch (Exception e) {
             this.loadingDialog = null;
             e.printStackTrace();
-            bVar.onNextAction();
+            if (bVar != null) {
+                bVar.onNextAction();
+            }
             return;
         }
         // The rest continues after 800 ms through MaxSplashShowRunnable, posted on the calling thread's looper.

@@ -8,11 +8,14 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.vungle.warren.utility.e_2;
 
+import adcontrol.MaxRewardedCallback;
+import admodel.AdStatus;
 import ads2.SplashAdManager;
 import app.callback.RewardCallback;
 
 /**
- * Events of a MAX rewarded ad, passed on to the reward callback.
+ * Events of a MAX rewarded ad, passed on to the reward callback; a load callback's holder gets the
+ * outcome of the load.
  */
 public final class MaxRewardListener implements MaxRewardedAdListener {
     public final SplashAdManager manager;
@@ -26,11 +29,17 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         Log.d("AppLovin", "rewarded onAdLoaded");
+        if (callback instanceof MaxRewardedCallback) {
+            ((MaxRewardedCallback) callback).holder.status = AdStatus.AD_LOADED;
+        }
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.e("AppLovin", "rewarded onAdLoadFailed: " + maxError.getMessage());
+        if (callback instanceof MaxRewardedCallback) {
+            ((MaxRewardedCallback) callback).holder.status = AdStatus.AD_LOAD_FAIL;
+        }
     }
 
     @Override

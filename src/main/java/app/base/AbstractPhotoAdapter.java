@@ -79,7 +79,7 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 Context context = binding2.getRoot().getContext();
                 RequestManager requestManager = Glide.with(context);
                 String url;
-                if (StringsKt.startsWith(item.getPath(), "http", false)) {
+                if (StringsKt.startsWith(item.getPreviewAnimation(), "http", false)) {
                     url = item.getPreviewAnimation();
                 } else {
                     url = new StringBuilder(domain).append(item.getPreviewAnimation()).toString();

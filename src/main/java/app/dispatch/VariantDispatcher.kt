@@ -164,7 +164,7 @@ class VariantDispatcher(val variant: Int) : Mapper, com.applovin.exoplayer2.g_2.
                     // sending the request propagates to the caller.
                     try {
                         val callback = SettingsCallback(0)
-                        val request = ApiRequest(null, "/cloudbridge_settings" + SdkSettings.getApplicationId(), null, HttpMethod.GET, callback)
+                        val request = ApiRequest(null, "/" + SdkSettings.getApplicationId() + "/cloudbridge_settings", null, HttpMethod.GET, callback)
                         val logger = com.facebook.internal.v_2.d
                         tag as String
                         SdkSettings.isLoggingEnabled(category)

@@ -18,8 +18,8 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
-     * Holds only networks that passed the reachability check; the value is true while it is
-     * non-empty.
+     * Holds only networks that passed the reachability check while the value is observed; the value
+     * is true while it is non-empty.
      */
     val activeNetworks = HashSet<Network>()
 
@@ -37,6 +37,8 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
 
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        // The next callback reports the networks up by then, so none from before stays counted.
+        activeNetworks.clear()
     }
 
     companion object {

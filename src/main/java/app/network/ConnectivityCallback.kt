@@ -7,12 +7,16 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
 // Implementation of the [ConnectivityManager.NetworkCallback] class
 class ConnectivityCallback(val liveData: ConnectionLiveData) : ConnectivityManager.NetworkCallback() {
+    /** Each network's reachability check, kept (on the callback thread) so onLost can cancel it. */
+    private val checks = HashMap<Network, Job>()
+
     // Called when a network becomes available. If it has the internet capability and a ping succeeds,
     // the network is added to the active networks and [ConnectionLiveData] is updated.
     override fun onAvailable(network: Network) {
@@ -25,7 +29,7 @@ class ConnectivityCallback(val liveData: ConnectionLiveData) : ConnectivityManag
         // Null capabilities count as no internet, so the network is not added.
         if (hasInternetCapability == true) {
 
-            CoroutineScope(Dispatchers.IO).launch {
+            checks[network] = CoroutineScope(Dispatchers.IO).launch {
                 var hasInternet = false
                 try {
                     AppLogger.log("PINGING google.")
@@ -49,7 +53,7 @@ class ConnectivityCallback(val liveData: ConnectionLiveData) : ConnectivityManag
 
                 if (hasInternet) {
                     // The set is changed and the value set only on the main dispatcher, after the
-                    // check.
+                    // check, and not once onLost has cancelled it.
                     withContext(Dispatchers.Main) {
                         AppLogger.log("onAvailable: adding network. $network")
                         liveData.activeNetworks.add(network)
@@ -60,13 +64,17 @@ class ConnectivityCallback(val liveData: ConnectionLiveData) : ConnectivityManag
         }
     }
 
-    // Called when a network is lost. It removes the network from the active networks and updates the value.
+    // Called when a network is lost. It cancels the network's check, removes the network from the
+    // active networks on the main dispatcher and updates the value.
     override fun onLost(network: Network) {
         AppLogger.log("onLost: $network")
+        checks.remove(network)?.cancel()
         // Removing an unknown network does nothing. The value turns false only once the set is
         // empty.
-        liveData.activeNetworks.remove(network)
-        liveData.postValue(liveData.activeNetworks.size > 0)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.activeNetworks.remove(network)
+            liveData.postValue(liveData.activeNetworks.size > 0)
+        }
     }
 
     companion object {

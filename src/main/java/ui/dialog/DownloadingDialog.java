@@ -113,8 +113,10 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
                 String storageDir = StorageUtils.getStorageDir(DownloadingDialog.this.getContext());
                 String path = DownloadingDialog.this.photoModel.getPath();
                 String name = path.substring(path.lastIndexOf("/"));
-                // The path handed to onDownloaded is built under StorageUtils.getStorageDir.
-                String localPath = storageDir + name;
+                // The path handed to onDownloaded is where the download below saved the file: the
+                // app storage dir for .mp4, Pictures/battery_charging for any other type.
+                String localPath = (name.endsWith(".mp4") ? storageDir
+                        : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/battery_charging") + name;
                 ((DownloadAdBinding) DownloadingDialog.this.getBinding()).downloadText.setText(DownloadingDialog.this.getContext().getString(R.string.download_success));
                 LottieAnimationView lottieAnimationView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).loadingAnimation;
                 ViewExtensions.hide(lottieAnimationView);
@@ -137,8 +139,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
                 return Unit.INSTANCE;
             }
         };
-        // Any exception while setting up the download is only printed. In that case neither
-        // success nor failure runs.
+        // Any exception while setting up the download is printed, and failure runs.
         try {
             Context appContext = context.getApplicationContext();
             Fetch fetch = Fetch.Impl.getInstance(new FetchConfiguration.Builder(appContext).setNamespace("LibGlobalFetchLib").setDownloadConcurrentLimit(3).setProgressReportingInterval(2000L).setPrioritySort(PrioritySort.ASC).build());
@@ -191,6 +192,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
 
         } catch (Exception throwable) {
             throwable.printStackTrace();
+            failure.invoke();
         }
     }
 

@@ -200,7 +200,7 @@ public final class PhotoAdapter extends BaseBindingAdapter {
                 requestManager = retriever.get(root.getContext().getApplicationContext());
             }
 
-            String previewPath = data.getPath();
+            String previewPath = data.getPreviewAnimation();
 
             Intrinsics.checkNotNullParameter(previewPath, "domain");
 

@@ -153,6 +153,16 @@ class ApplyFlowTest {
     }
 
     @Test
+    fun aPictureIsHandedOnFromWhereTheDownloadSavedIt() {
+        val picture = PhotoModel(id = 5, previewAnimation = "", lottieFilesPreview = "",
+            path = server.url() + "/thumbnails/light.png", premium = 0, type = ".png")
+        val activity = open(picture)
+        finishDownload()
+        val handedOn = File(playing(activity.binding.playerView)!!.path!!)
+        assertArrayEquals(File("stubs/data/files/light.png").readBytes(), handedOn.readBytes())
+    }
+
+    @Test
     fun colourAndSizeThenApplyAskOverlayPermissionSaveThemAndOpenThePreview() {
         ShadowSettings.setCanDrawOverlays(false)
         val battery = shadowOf(app.getSystemService(BatteryManager::class.java))

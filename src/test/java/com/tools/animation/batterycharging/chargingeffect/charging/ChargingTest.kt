@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -97,6 +98,16 @@ class ChargingTest {
         idle()
         assertTrue(activity.isFinishing)
         controller.destroy()
+    }
+
+    @Test
+    fun withNoAnimationAppliedYetTheScreenMakesNoPlayerAndNoLoadingDialog() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("KEY_PATH_VIDEO").commit()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val intent = Intent(app, BatteryChargingActivity::class.java).putExtra("ACTION_CONNECTED_CHARGING", true)
+        val activity = Robolectric.buildActivity(BatteryChargingActivity::class.java, intent).setup().get()
+        assertNull(activity.player)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.CatalogueServer
 import state.HomeState
@@ -196,6 +197,29 @@ class HomeTest {
         shadowOf(connectivity).setNetworkCapabilities(network, internet)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
         waitUntil("the retried load") { grid.adapter!!.itemCount == 4 }
+    }
+
+    @Test
+    fun seeMoreCountsOnlyNetworksThatAreStillUp() {
+        val intent = Intent(app, SeeMoreActivity::class.java).putExtra("KEY_INTENT_CATEGORY", CategoryModel("Neon", "neon_animation"))
+        val controller = Robolectric.buildActivity(SeeMoreActivity::class.java, intent).setup()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        val wifi = connectivity.activeNetwork!!
+        val mobile = ShadowNetwork.newInstance(99)
+        for (network in listOf(wifi, mobile)) shadowOf(connectivity).setNetworkCapabilities(network, internet)
+        fun callback() = shadowOf(connectivity).networkCallbacks.filterIsInstance<ConnectivityCallback>().single()
+        // lost while its check runs: not counted when the check ends
+        callback().onAvailable(wifi)
+        callback().onLost(wifi)
+        callback().onAvailable(mobile)
+        waitUntil("the mobile check") { mobile in callback().liveData.activeNetworks }
+        assertEquals(setOf(mobile), callback().liveData.activeNetworks)
+        // lost while the screen was stopped: not counted once it is back
+        controller.pause().stop().start().resume()
+        callback().onAvailable(wifi)
+        waitUntil("the wifi check") { wifi in callback().liveData.activeNetworks }
+        assertEquals(setOf(wifi), callback().liveData.activeNetworks)
     }
 
     @Test

@@ -98,9 +98,8 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
         }
         clockHandler.postDelayed(clockTicker as Runnable, 1000)
 
-        // Because the default is "", this block also runs when no path is saved. The run branch is
-        // reached only if the stored value is null.
-        PreferenceManager.getDefaultSharedPreferences(this).getString("KEY_PATH_VIDEO", "")?.let {
+        // With no path saved yet, no dialog or player is made and the run branch logs it.
+        PreferenceManager.getDefaultSharedPreferences(this).getString("KEY_PATH_VIDEO", null)?.let {
             AppLogger.log("initViews: $it")
             dialogLoading = LoadingDialog(this)
             dialogLoading.setCancelable(true)
