@@ -45,7 +45,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 14: the app-open ad on return to Main, the See-more interstitial and the native ad's paid
+ * The app-open ad on return to Main, the See-more interstitial and the native ad's paid
  * event, from the launcher through the real screens; each screen stops when the next covers it.
  */
 @RunWith(RobolectricTestRunner::class)

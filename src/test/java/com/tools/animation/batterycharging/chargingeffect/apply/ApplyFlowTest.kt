@@ -53,7 +53,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 7: an animation of the local catalogue server is downloaded, played, recorded, given a
+ * An animation of the local catalogue server is downloaded, played, recorded, given a
  * colour and size and applied, through the real apply and preview screens and their views.
  */
 @RunWith(RobolectricTestRunner::class)

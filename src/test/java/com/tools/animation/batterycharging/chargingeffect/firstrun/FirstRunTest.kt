@@ -39,7 +39,7 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * First run (issue 4): splash -> Language -> Onboarding -> Permission -> Main, driven through the
+ * First run: splash -> Language -> Onboarding -> Permission -> Main, driven through the
  * real screens and their views.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -52,7 +52,7 @@ import ui.dialog.XiaomiHelpDialog
 import java.time.Duration
 
 /**
- * Issue 5: the main screen, the Home tab's catalogue from the local server in stubs/, See more and
+ * The main screen, the Home tab's catalogue from the local server in stubs/, See more and
  * the own-video path, through the real screens and views.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Device info (issue 6), opened as the settings row opens it (BaseFragment.navigateTo). */
+/** Device info, opened as the settings row opens it (BaseFragment.navigateTo). */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest {
     private val app = RuntimeEnvironment.getApplication()

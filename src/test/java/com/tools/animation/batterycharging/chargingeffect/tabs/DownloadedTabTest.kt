@@ -25,7 +25,7 @@ import storage.StorageUtils
 import ui.dialog.DownloadingDialog
 import java.io.File
 
-/** The Downloaded tab (issue 6): the animations the apply screen recorded after their download, listed and opened. */
+/** The Downloaded tab: the animations the apply screen recorded after their download, listed and opened. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadedTabTest {
     private val app = RuntimeEnvironment.getApplication()

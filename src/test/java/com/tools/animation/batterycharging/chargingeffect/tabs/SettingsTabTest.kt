@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import ui.dialog.RatingDialog
 import java.time.Duration
 
-/** The Settings tab (issue 6), opened from the main screen's bottom bar: its rows, the rating dialog, share, help, the service switch. */
+/** The Settings tab, opened from the main screen's bottom bar: its rows, the rating dialog, share, help, the service switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
     private val app = RuntimeEnvironment.getApplication()
