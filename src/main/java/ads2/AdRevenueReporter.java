@@ -14,7 +14,7 @@ public final class AdRevenueReporter implements MaxAdRevenueListener {
 
     @Override
     public final void onAdRevenuePaid(MaxAd impressionData) {
-        // Forwards every paid impression to N with this context and the fixed value 2.
-        com.vungle.warren.utility.e_2.N(this.context, impressionData, 2);
+        // Forwards every paid impression to AdsUtils.logPaidAdImpression with this context and the fixed value 2.
+        com.vungle.warren.utility.AdsUtils.logPaidAdImpression(this.context, impressionData, 2);
     }
 }

@@ -271,7 +271,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
 
     @Override
     public final void onAdRevenuePaid(MaxAd maxAd) {
-        com.vungle.warren.utility.e_2.N((Activity) this.target, maxAd, 3);
+        com.vungle.warren.utility.AdsUtils.logPaidAdImpression((Activity) this.target, maxAd, 3);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class SplashAdListener implements MaxAdListener {
     public final void onAdClicked(MaxAd maxAd) {
         SplashAdManager splashAdManager = this.manager;
         // Uses the manager's current interstitialAd, not the maxAd argument.
-        com.vungle.warren.utility.e_2.L(splashAdManager.context, splashAdManager.interstitialAd.getAdUnitId());
+        com.vungle.warren.utility.AdsUtils.logClickAdsEvent(splashAdManager.context, splashAdManager.interstitialAd.getAdUnitId());
         MaxInterstitialCallback bVar = this.callback;
         if (bVar != null) {
             bVar.onAdClicked();

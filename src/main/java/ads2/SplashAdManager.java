@@ -59,7 +59,7 @@ public final class SplashAdManager {
             maxInterstitialAd.setListener(new MaxAdListener() {
                 @Override
                 public final void onAdClicked(MaxAd maxAd) {
-                    com.vungle.warren.utility.e_2.L(context, maxAd.getAdUnitId());
+                    com.vungle.warren.utility.AdsUtils.logClickAdsEvent(context, maxAd.getAdUnitId());
                     SplashAdManager.this.getClass();
                 }
 
@@ -106,14 +106,14 @@ public final class SplashAdManager {
         this.context = activity.getApplicationContext();
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(str, activity);
         // Revenue goes through CallbackDispatcher, whose onAdRevenuePaid passes the activity and 3
-        // to N.
+        // to AdsUtils.logPaidAdImpression.
         maxNativeAdLoader.setRevenueListener(new CallbackDispatcher(activity, 0));
         maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public final void onNativeAdClicked(MaxAd maxAd) {
                 Log.e("AppLovin", "onNativeAdClicked: ");
                 // context here is the manager's field, not the activity argument.
-                com.vungle.warren.utility.e_2.L(context, maxAd.getAdUnitId());
+                com.vungle.warren.utility.AdsUtils.logClickAdsEvent(context, maxAd.getAdUnitId());
                 bVar.onAdClicked();
                 SplashAdManager.this.getClass();
             }

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 
 import adcontrol.MaxRewardedCallback;
 import admodel.AdStatus;
@@ -53,7 +53,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(MaxAd maxAd) {
-        e_2.L(manager.context, maxAd.getAdUnitId());
+        AdsUtils.logClickAdsEvent(manager.context, maxAd.getAdUnitId());
         callback.onAdClicked();
     }
 

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.y_2;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 import app.dispatch.ChildScrollCallback;
 
 // Holds three captured values; each implemented callback reads them as its own types.
@@ -63,10 +63,10 @@ public final class AdCallbackTask implements
         String placement = (String) extra;
         BannerAdListener bannerAdListener = (BannerAdListener) target;
         Log.d("GamStudio", "OnPaidEvent banner:" + adValue.getValueMicros());
-        e_2.O(bannerAdListener.adsHelper.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), 1);
+        AdsUtils.logPaidAdImpression(bannerAdListener.adsHelper.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), 1);
         // A null placement skips only the second report; the first always runs.
         if (placement != null) {
-            e_2.P(adValue, adView.getAdUnitId(), placement);
+            AdsUtils.logPaidAdjustWithToken(adValue, adView.getAdUnitId(), placement);
         }
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 
 import adcore.GamInterstitialCallback;
 import gamads.GamSplashLoadCallback;
@@ -98,7 +98,7 @@ public final class AdsHelper {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
-                e_2.L(activity, ad.getAdUnitId());
+                AdsUtils.logClickAdsEvent(activity, ad.getAdUnitId());
                 callback.onAdClicked();
             }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ads.gam.admob.AppOpenManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
@@ -21,7 +21,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Activity activity = appOpenManager.currentActivity;
         // Reporting a click needs a current activity; with none, the click goes unreported.
         if (activity != null) {
-            e_2.L(activity, null);
+            AdsUtils.logClickAdsEvent(activity, null);
         }
     }
 

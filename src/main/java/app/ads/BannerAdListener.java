@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 import app.banner.BannerCallback;
 import app.callback.AdCallback;
 
@@ -43,7 +43,7 @@ public final class BannerAdListener extends AdListener {
         if (adsHelper.appOpenClickGuard) {
             AppOpenManager.getInstance().adClicked = true;
         }
-        e_2.L(adsHelper.context, this.adUnitId);
+        AdsUtils.logClickAdsEvent(adsHelper.context, this.adUnitId);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdClicked();

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 
 import java.util.Map;
 
@@ -44,10 +44,10 @@ public final class InterstitialPaidEventQuery implements OnPaidEventListener, e7
         Log.d("GamStudio", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
         String mediationAdapterClassName = nativeAd.getResponseInfo().getMediationAdapterClassName();
         String unitId = this.adUnitId;
-        e_2.O(context, adValue, unitId, mediationAdapterClassName, 3);
+        AdsUtils.logPaidAdImpression(context, adValue, unitId, mediationAdapterClassName, 3);
         // A null tag skips only the second report; the first always runs.
         if (tag != null) {
-            e_2.P(adValue, unitId, tag);
+            AdsUtils.logPaidAdjustWithToken(adValue, unitId, tag);
         }
     }
 }

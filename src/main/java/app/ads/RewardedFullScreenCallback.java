@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 import app.callback.RewardCallback;
 
 /**
@@ -43,7 +43,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         // The click is reported after the callback, whether or not a callback exists.
         String adUnitId = this.rewardedAd.getAdUnitId();
         Activity activity = this.activity;
-        e_2.L(activity, adUnitId);
+        AdsUtils.logClickAdsEvent(activity, adUnitId);
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

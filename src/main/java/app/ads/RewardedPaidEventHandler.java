@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.vungle.warren.utility.e_2;
+import com.vungle.warren.utility.AdsUtils;
 import app.continuation.FetchContinuation;
 
 import java.util.Date;
@@ -37,10 +37,10 @@ public final class RewardedPaidEventHandler implements
         String tag = (String) placement;
         Log.d("GamStudio", "OnPaidEvent Reward:" + adValue.getValueMicros());
         String adapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
-        e_2.O(context, adValue, rewardedAd.getAdUnitId(), adapterClassName, 4);
+        AdsUtils.logPaidAdImpression(context, adValue, rewardedAd.getAdUnitId(), adapterClassName, 4);
         // A null tag skips only the second report.
         if (tag != null) {
-            e_2.P(adValue, rewardedAd.getAdUnitId(), tag);
+            AdsUtils.logPaidAdjustWithToken(adValue, rewardedAd.getAdUnitId(), tag);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ChildScrollCallback implements MaxAdRevenueListener, Continua
 
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
-        com.vungle.warren.utility.e_2.N((Activity) this.target, maxAd, 3);
+        com.vungle.warren.utility.AdsUtils.logPaidAdImpression((Activity) this.target, maxAd, 3);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.network
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.tools.animation.batterycharging.chargingeffect.R
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.AdsUtils
 import utils.ActivityUtils
 
 /**
@@ -17,7 +17,7 @@ class SubmitCallback(val activity: FragmentActivity) : (String, String) -> Unit 
             try {
                 val subject = getString(R.string.email_feedback_subject, getString(R.string.app_name), packageName)
                 val body = feedback + "\n\n" + getString(R.string.email_feedback_rating, rating)
-                e_2.U(this, subject, body, arrayOf("feedback@mail.example"))
+                AdsUtils.sendEmail(this, subject, body, arrayOf("feedback@mail.example"))
                 Toast.makeText(this, R.string.Thank_for_your_feedback, Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
                 ActivityUtils.showToast(this, getString(R.string.install_application_email))

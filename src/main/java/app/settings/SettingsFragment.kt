@@ -19,7 +19,7 @@ import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.BatteryService
 import com.tools.animation.batterycharging.chargingeffect.ui.component.device.DeviceActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.AdsUtils
 import utils.ActivityUtils
 import ui.dialog.RatingDialog
 
@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding>() {
                         // dashed block that holds the feedback body and device details.
                         feedbackText = "\n\n\n\n" + "-------------------------------" + "\n" + feedbackText +"\n-------------------------------\n" + feedbackText2
 
-                        e_2.U(this, subject, feedbackText, arrayOf("feedback@mail.example"))
+                        AdsUtils.sendEmail(this, subject, feedbackText, arrayOf("feedback@mail.example"))
                     } catch (e: Exception) {
                         ActivityUtils.showToast(this, getString(R.string.install_application_email))
                         e.printStackTrace()

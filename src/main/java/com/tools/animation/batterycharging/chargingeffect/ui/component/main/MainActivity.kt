@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.service.ServiceWorker
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.AdsUtils
 import config.AppConfig
 import app.binding.AbstractPagerBinding
 import device.SystemUtils
@@ -128,7 +128,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
             e.printStackTrace()
             collapsibleBanner = false
         }
-        if (e_2.H(this) && collapsibleBanner && !AppConfig.getInstance().adShowingState) {
+        if (AdsUtils.isNetworkConnected(this) && collapsibleBanner && !AppConfig.getInstance().adShowingState) {
             val adUnit= AdController.getInstance().config.trackingToken
             val listener = BannerManager()
 

@@ -173,7 +173,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
      * keeps the ad from being attached twice. Every failed check hides the placeholder.
      */
     private fun loadNativeAd() {
-        if (com.vungle.warren.utility.e_2.H(this)) {
+        if (com.vungle.warren.utility.AdsUtils.isNetworkConnected(this)) {
             if (RemoteConfig.isNativeOnboardingEnabled()) {
                 if (!AppConfig.getInstance().isPurchased) {
                     if (!adRequested) {

@@ -27,7 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.language.LanguageActivity
 import com.tools.animation.batterycharging.chargingeffect.ui.component.main.MainActivity
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.AdsUtils
 import config.AppConfig
 import consent.ConsentManager
 import consentflow.ConsentListener
@@ -156,7 +156,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
 
             // If the flag is off, the ad check fails or ads are removed, no interstitial is
             // requested and the next screen opens at once.
-            if (isInterSplash && e_2.H(activity) && !AppConfig.getInstance().adsRemoved) {
+            if (isInterSplash && AdsUtils.isNetworkConnected(activity) && !AppConfig.getInstance().adsRemoved) {
                 val adManager = CoreAdManager.getInstance()
                 val listener = SplashInterstitialListener(activity)
                 // 0 loads through Google Ad Manager, 1 through AppLovin

@@ -15,43 +15,43 @@ import com.google.android.gms.ads.AdValue;
  * which go to the ad wrapper's event log. The type numbers are 1 banner, 2 interstitial, 3 native
  * and 4 rewarded.
  */
-public final class e_2 {
+public final class AdsUtils {
 
-    private e_2() {
+    private AdsUtils() {
     }
 
     /** Ads are requested only while the device has a connected network. */
-    public static boolean H(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     /** A click on an ad. */
-    public static void L(Context context, String adUnitId) {
+    public static void logClickAdsEvent(Context context, String adUnitId) {
         GamLogEventManager.logClickAdsEvent(context, adUnitId);
     }
 
     /** A paid impression of an AppLovin MAX ad. */
-    public static void N(Context context, MaxAd maxAd, int adType) {
+    public static void logPaidAdImpression(Context context, MaxAd maxAd, int adType) {
         GamLogEventManager.logPaidAdImpression(context, maxAd, adType);
     }
 
     /** A paid impression of a Google Ad Manager / AdMob ad. */
-    public static void O(Context context, AdValue adValue, String adUnitId, String adapterClassName, int adType) {
+    public static void logPaidAdImpression(Context context, AdValue adValue, String adUnitId, String adapterClassName, int adType) {
         GamLogEventManager.logPaidAdImpression(context, adValue, adUnitId, adapterClassName, adType);
     }
 
     /** The same paid impression, reported under the placement's tracking token. */
-    public static void P(AdValue adValue, String adUnitId, String placement) {
+    public static void logPaidAdjustWithToken(AdValue adValue, String adUnitId, String placement) {
         GamLogEventManager.logPaidAdjustWithToken(adValue, adUnitId, placement);
     }
 
     /**
-     * The app's own send-email helper (merged here by R8): opens a mail app on a message to the
+     * The app's own send-email helper: opens a mail app on a message to the
      * given addresses. Throws ActivityNotFoundException when no mail app answers.
      */
-    public static void U(Context context, String subject, String body, String[] to) {
+    public static void sendEmail(Context context, String subject, String body, String[] to) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_EMAIL, to);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
