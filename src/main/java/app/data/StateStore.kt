@@ -67,7 +67,7 @@ class StateStore : AnimatableValue<PointF, PointF> {
 
     @Synchronized
     fun flushEvents(appEvents: com.facebook.appevents.r_2) {
-        var entries: Set<Map.Entry<com.facebook.appevents.a_2, List<com.facebook.appevents.d_2>>>?
+        var entries: Set<Map.Entry<com.facebook.appevents.AccessTokenAppIdPair, List<com.facebook.appevents.AppEvent>>>?
         if (!CrashShieldHandler.isObjectCrashing(appEvents)) {
             try {
                 entries = appEvents.c.entries
@@ -82,7 +82,7 @@ class StateStore : AnimatableValue<PointF, PointF> {
             // Pairs for which no state can be created are skipped, so their events are dropped.
             val state = getOrCreateState(accessTokenAppIdPair) ?: continue
 
-            val listIterator = (events as Iterable<com.facebook.appevents.d_2>).iterator()
+            val listIterator = (events as Iterable<com.facebook.appevents.AppEvent>).iterator()
             while (listIterator.hasNext()) {
                 val event = listIterator.next()
                 state.a(event)
@@ -138,19 +138,19 @@ class StateStore : AnimatableValue<PointF, PointF> {
     }
 
     @Synchronized
-    fun getState(accessTokenAppIdPair: com.facebook.appevents.a_2): com.facebook.appevents.s_2? {
-        return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>)[accessTokenAppIdPair]
+    fun getState(accessTokenAppIdPair: com.facebook.appevents.AccessTokenAppIdPair): com.facebook.appevents.s_2? {
+        return (value as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.s_2>)[accessTokenAppIdPair]
     }
 
     @Synchronized
     fun countEvents(): Int {
         // Sums c() over all states; an empty map gives 0.
-        return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>).values.sumOf { it.c() }
+        return (value as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.s_2>).values.sumOf { it.c() }
     }
 
     @Synchronized
-    fun getOrCreateState(accessTokenAppIdPair: com.facebook.appevents.a_2): com.facebook.appevents.s_2? {
-        val stateMap = value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>
+    fun getOrCreateState(accessTokenAppIdPair: com.facebook.appevents.AccessTokenAppIdPair): com.facebook.appevents.s_2? {
+        val stateMap = value as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.s_2>
         var state = stateMap[accessTokenAppIdPair]
         // A new state is built only when identifiers come back for the current context. Otherwise
         // nothing is stored and null is returned.
@@ -169,9 +169,9 @@ class StateStore : AnimatableValue<PointF, PointF> {
     }
 
     @Synchronized
-    fun getStateKeys(): Set<com.facebook.appevents.a_2> {
+    fun getStateKeys(): Set<com.facebook.appevents.AccessTokenAppIdPair> {
         // This is the map's live key view, not a copy, so later map changes show through it.
-        return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>).keys
+        return (value as HashMap<com.facebook.appevents.AccessTokenAppIdPair, com.facebook.appevents.s_2>).keys
     }
 
     override fun isStatic(): Boolean {
