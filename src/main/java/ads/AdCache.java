@@ -10,5 +10,5 @@ import admodel.NativeAd2;
  */
 public final class AdCache {
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 onboardingNativeAd;
+    public static NativeAd2 downloadingDialogNativeAd;
 }

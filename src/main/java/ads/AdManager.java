@@ -19,29 +19,29 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public final class AdManager {
     public static long lastShownTime = 0;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 splashNativeAd;
-    @SuppressLint("StaticFieldLeak")
     public static NativeAd2 languageNativeAd;
+    @SuppressLint("StaticFieldLeak")
+    public static NativeAd2 onboardingNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 secondaryNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 deviceInfoNativeAd;
+    public static NativeAd2 permissionNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 homeNativeAd;
+    public static NativeAd2 seeMoreNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 extraNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 spareNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 downloadNativeAd;
+    public static NativeAd2 applyNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 wallpaperNativeAd;
+    public static NativeAd2 deviceInfoNativeAd;
     public static InterstitialAd itemInterstitialAd;
     public static InterstitialAd applyInterstitialAd;
     public static InterstitialAd wallpaperInterstitialAd;
     public static InterstitialAd deviceInterstitialAd;
     public static AdEventListener adEventListener;
-    public static final LinkedHashMap pendingAds = new LinkedHashMap<>();
+    public static final LinkedHashMap nativeAdsByCategory = new LinkedHashMap<>();
 
     public static boolean shouldShowInterstitial() {
         long lastTimeShown = lastShownTime;
@@ -137,7 +137,7 @@ public final class AdManager {
         }
     }
 
-    public static NativeAd2 getHomeNativeAd() {
-        return AdManager.homeNativeAd;
+    public static NativeAd2 getSeeMoreNativeAd() {
+        return AdManager.seeMoreNativeAd;
     }
 }

@@ -31,7 +31,7 @@ public final class CachedAdListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.pendingAds.put(key, ad);
+        AdManager.nativeAdsByCategory.put(key, ad);
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
         onLoaded.invoke(ad);

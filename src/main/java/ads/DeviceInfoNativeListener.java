@@ -13,7 +13,7 @@ public final class DeviceInfoNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.deviceInfoNativeAd = ad;
+        AdManager.permissionNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }

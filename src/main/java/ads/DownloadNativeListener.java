@@ -13,7 +13,7 @@ public final class DownloadNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.languageNativeAd = ad;
+        AdManager.onboardingNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }

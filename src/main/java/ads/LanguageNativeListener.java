@@ -13,7 +13,7 @@ public final class LanguageNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.splashNativeAd = ad;
+        AdManager.languageNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }

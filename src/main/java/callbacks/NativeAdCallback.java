@@ -8,7 +8,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.device.De
 
 /**
  * The device-info native ad: once loaded (and shown by the ad wrapper) it is kept in
- * AdManager.wallpaperNativeAd, which the next device-info screen shows without a new load.
+ * AdManager.deviceInfoNativeAd, which the next device-info screen shows without a new load.
  */
 public final class NativeAdCallback extends AdListener2 {
     public final DeviceActivity activity;
@@ -19,6 +19,6 @@ public final class NativeAdCallback extends AdListener2 {
 
     @Override
     public final void onNativeAdLoaded(NativeAd2 nativeAd) {
-        AdManager.wallpaperNativeAd = nativeAd;
+        AdManager.deviceInfoNativeAd = nativeAd;
     }
 }

@@ -18,7 +18,7 @@ public final class ApplyActivityLoadCallback extends AdListener2 {
     @Override
     public final void onNativeAdLoaded(NativeAd2 nativeAd2) {
         // Kept in a static field, so the ad outlives this activity and later loads overwrite it.
-        AdManager.downloadNativeAd = nativeAd2;
+        AdManager.applyNativeAd = nativeAd2;
     }
 
     /**

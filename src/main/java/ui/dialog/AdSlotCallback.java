@@ -30,6 +30,6 @@ public final class AdSlotCallback extends AdListener2 {
     public final void onNativeAdLoaded(NativeAd2 nativeAd) {
         // Caches the loaded ad. The next DownloadingDialog then shows it directly instead of
         // starting a new load.
-        AdCache.onboardingNativeAd = nativeAd;
+        AdCache.downloadingDialogNativeAd = nativeAd;
     }
 }

@@ -72,12 +72,12 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
         if (ActivityUtils.isActivityAlive(mContext) && !AppConfig.getInstance().isPurchased) {
             // A cached ad, stored by AdSlotCallback.setAd, is reused. A network load starts only
             // when nothing is cached.
-            if (AdCache.onboardingNativeAd == null) {
+            if (AdCache.downloadingDialogNativeAd == null) {
                 // Loading with callback
                 AdController.getInstance().loadNativeAd(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot, new AdSlotCallback(this));
             } else {
                 // Load with preloaded data
-                AdController.getInstance().populateNativeAdView(mContext, AdCache.onboardingNativeAd, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot);
+                AdController.getInstance().populateNativeAdView(mContext, AdCache.downloadingDialogNativeAd, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot);
             }
         } else {
             ((DownloadAdBinding) this.getBinding()).container.removeAllViews();

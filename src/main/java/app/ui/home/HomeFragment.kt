@@ -136,7 +136,7 @@ class HomeFragment : BaseHiltFragment<HomeBaseBinding>() {
      * CachedAdListener keeps under the category code.
      */
     private fun loadNativeAd(container: FrameLayout, shimmer: ShimmerFrameLayout, categoryCode: String) {
-        val cached = AdManager.pendingAds[categoryCode] as NativeAd2?
+        val cached = AdManager.nativeAdsByCategory[categoryCode] as NativeAd2?
         if (cached != null) {
             showNativeAd(this, cached, container, shimmer)
         } else {

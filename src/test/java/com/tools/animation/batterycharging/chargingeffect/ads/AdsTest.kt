@@ -66,7 +66,7 @@ class AdsTest {
         ResumeState.hasResumed = false
         AdManager.itemInterstitialAd = null
         AdManager.wallpaperInterstitialAd = null
-        AdManager.homeNativeAd = null
+        AdManager.seeMoreNativeAd = null
         AdManager.lastShownTime = 0
     }
 

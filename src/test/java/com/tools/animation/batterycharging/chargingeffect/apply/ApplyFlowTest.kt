@@ -68,8 +68,8 @@ class ApplyFlowTest {
         RemoteConfig.enabled = false
         RewardedAdLoader.rewardedAd = null
         AdManager.applyInterstitialAd = null
-        AdManager.downloadNativeAd = null
-        AdCache.onboardingNativeAd = null
+        AdManager.applyNativeAd = null
+        AdCache.downloadingDialogNativeAd = null
         AppConfig.getInstance().isPurchased = false
         AppFlags.isIapShownFromHome = false
         ShadowSettings.setCanDrawOverlays(true)

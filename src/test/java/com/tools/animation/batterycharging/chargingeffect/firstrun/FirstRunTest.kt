@@ -50,9 +50,9 @@ class FirstRunTest {
 
     @Before
     fun reset() {
-        AdManager.splashNativeAd = null
         AdManager.languageNativeAd = null
-        AdManager.deviceInfoNativeAd = null
+        AdManager.onboardingNativeAd = null
+        AdManager.permissionNativeAd = null
         AdManager.adEventListener = null
         RemoteConfig.enabled = false
         AppConfig.getInstance().isPurchased = false
@@ -178,7 +178,7 @@ class FirstRunTest {
 
         // Onboarding, with no overlay permission yet, preloads the permission screen's ad.
         open(OnBoardingActivity::class.java, Intent(app, OnBoardingActivity::class.java))
-        assertTrue(AdManager.deviceInfoNativeAd != null)
+        assertTrue(AdManager.permissionNativeAd != null)
         val permission = open(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java))
         assertEquals(1, permission.binding.leftContainer.childCount)
         assertEquals(View.GONE, permission.binding.includedBar.shimmerNativeLarge.visibility)

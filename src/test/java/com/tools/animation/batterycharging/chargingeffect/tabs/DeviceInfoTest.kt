@@ -30,7 +30,7 @@ class DeviceInfoTest {
     fun adsOff() {
         RemoteConfig.enabled = false
         AdManager.deviceInterstitialAd = null
-        AdManager.wallpaperNativeAd = null
+        AdManager.deviceInfoNativeAd = null
     }
 
     @Test

@@ -206,7 +206,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
             if (isShowAds && !AppConfig.getInstance().isPurchased) {
                 // A preloaded native ad is reused when present; otherwise a new one is loaded into
                 // frAds with the shimmer placeholder.
-                if (AdManager.downloadNativeAd == null) {
+                if (AdManager.applyNativeAd == null) {
                     AdController.getInstance().loadNativeAd(
                         this@ApplyBatteryActivity,
                         "ca-app-pub-0000000000000000/0000000000",
@@ -218,7 +218,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                 } else {
                     AdController.getInstance().populateNativeAdView(
                         this@ApplyBatteryActivity,
-                        AdManager.downloadNativeAd!!,
+                        AdManager.applyNativeAd!!,
                         frAds,
                         shimmerAds.shimmerNativeLarge as ShimmerFrameLayout
                     )

@@ -90,9 +90,9 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
             e.printStackTrace()
         }
         if (isEnabledNative && AppConfig.getInstance().isLicensed.not()) {
-            // A native ad already held in AdManager.wallpaperNativeAd is placed directly into the
+            // A native ad already held in AdManager.deviceInfoNativeAd is placed directly into the
             // container; a new load happens only when that slot is empty.
-            if (AdManager.wallpaperNativeAd == null) AdController.getInstance().loadNativeAd(
+            if (AdManager.deviceInfoNativeAd == null) AdController.getInstance().loadNativeAd(
                 this@DeviceActivity, "YOUR_DEVICE_NATIVE_AD_UNIT_ID",
                 R.layout.layout_native_on_boarding_old, mBinding.container,
                 mBinding.adContent.shimmerAdFl as ShimmerFrameLayout,
@@ -100,7 +100,7 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
             )
             else {
                 AdController.getInstance().populateNativeAdView(
-                    this@DeviceActivity, AdManager.wallpaperNativeAd, mBinding.container,
+                    this@DeviceActivity, AdManager.deviceInfoNativeAd, mBinding.container,
                     mBinding.adContent.shimmerAdFl as ShimmerFrameLayout
                 )
             }

@@ -87,10 +87,10 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
         // The native ad is shown only when the remote flag is on, the device is online and no
         // full-screen ad is showing. Otherwise the shimmer is hidden.
         if (RemoteConfig.isNativeLanguageEnabled() && ActivityUtils.isConnected(this) && !AppConfig.getInstance().adShowingState) {
-            if (AdManager.splashNativeAd != null) {
+            if (AdManager.languageNativeAd != null) {
                 val shimmerDrawable = binding.shimmerAds.shimmerNativeLarge
                 shimmerDrawable.visibility = View.VISIBLE
-                NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.splashNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
+                NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.languageNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
             } else binding.shimmerAds.shimmerNativeLarge.hide()
         } else {
             binding.shimmerAds.shimmerNativeLarge.hide()
@@ -106,7 +106,7 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
     }
 
     override fun dismissLoading() {
-        if (AdManager.splashNativeAd != null) {
+        if (AdManager.languageNativeAd != null) {
             binding.shimmerAds.shimmerNativeLarge.show()
         } else {
             binding.shimmerAds.shimmerNativeLarge.hide()

@@ -114,13 +114,13 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
 
     /**
      * The ad is preloaded only when overlay permission is missing, because then navigateNext opens
-     * PermissionActivity, which shows AdManager.deviceInfoNativeAd. Below API 23 overlay
+     * PermissionActivity, which shows AdManager.permissionNativeAd. Below API 23 overlay
      * permission needs no runtime grant.
      */
     private fun checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             // Preload the native ad shown on the permission screen
-            if (AdManager.deviceInfoNativeAd == null) {
+            if (AdManager.permissionNativeAd == null) {
                 if (!AppConfig.getInstance().isPurchased) {
                     if (RemoteConfig.isNativePermissionEnabled()) {
                         if (utils.ActivityUtils.isConnected(this)) {
@@ -177,11 +177,11 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
             if (RemoteConfig.isNativeOnboardingEnabled()) {
                 if (!AppConfig.getInstance().isPurchased) {
                     if (!adRequested) {
-                        if (AdManager.languageNativeAd != null) {
+                        if (AdManager.onboardingNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                             AdController.getInstance().populateNativeAdView(
                                 this,
-                                AdManager.languageNativeAd,
+                                AdManager.onboardingNativeAd,
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerNativeLarge
                             )
@@ -220,10 +220,10 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
 
     /**
      * Hidden rather than gone when an ad exists, using the same split on
-     * AdManager.languageNativeAd as loadNativeAd.
+     * AdManager.onboardingNativeAd as loadNativeAd.
      */
     override fun dismissLoading() {
-        if (AdManager.languageNativeAd!=null){
+        if (AdManager.onboardingNativeAd!=null){
             mBinding.shimmerAds.shimmerNativeLarge.hide()
         }else{
             mBinding.shimmerAds.shimmerNativeLarge.gone()

@@ -69,12 +69,12 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
             if (utils.ActivityUtils.isConnected(this@PermissionActivity)) {
                 if (!AppConfig.getInstance().isPurchased) {
                     if (!adRequested) {
-                        if (AdManager.deviceInfoNativeAd != null) {
+                        if (AdManager.permissionNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                             adRequested = true
                             AdController.getInstance().populateNativeAdView(
                                 this@PermissionActivity,
-                                AdManager.deviceInfoNativeAd,
+                                AdManager.permissionNativeAd,
                                 mBinding.leftContainer,
                                 mBinding.shimmerAds.shimmerNativeLarge
                             )
@@ -243,7 +243,7 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
     }
 
     override fun dismissLoading() {
-        if (AdManager.deviceInfoNativeAd!=null){
+        if (AdManager.permissionNativeAd!=null){
             mBinding.shimmerAds.shimmerNativeLarge.hide()
         }else{
             mBinding.shimmerAds.shimmerNativeLarge.gone()

@@ -140,7 +140,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 		if (RemoteConfig.isNativeListItemEnabled() && !AppConfig.getInstance().isPremiumUser()) {
 			// A native ad already cached in AdsConfig is reused; otherwise one is loaded and
 			// stored there for later screens.
-			if (AdsConfig.getHomeNativeAd() == null) {
+			if (AdsConfig.getSeeMoreNativeAd() == null) {
 				AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000",
 					R.layout.layout_native_on_boarding_old,
 					binding.container,
@@ -157,13 +157,13 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 						}
 
 						override fun onNativeAdLoaded(ad: NativeAd2) {
-							AdsConfig.homeNativeAd = ad
+							AdsConfig.seeMoreNativeAd = ad
 						}
 
 					})
 			} else {
 				AdManager.getInstance().populateNativeAdView(
-					this, AdsConfig.getHomeNativeAd(), binding.container,
+					this, AdsConfig.getSeeMoreNativeAd(), binding.container,
 					binding.adBinding.root as ShimmerFrameLayout
 				)
 			}

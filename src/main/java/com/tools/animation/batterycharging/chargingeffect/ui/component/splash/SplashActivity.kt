@@ -69,7 +69,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
             val isCountOpenApp = activity.isCountOpenApp()
 
             // check ads native language
-            if (AdManager.splashNativeAd == null && !AppConfig.getInstance().adsRemoved) {
+            if (AdManager.languageNativeAd == null && !AppConfig.getInstance().adsRemoved) {
                 // The first language unit loads only when isCountOpenApp() is false, and the
                 // second only when it is true, so at most one of them is requested per launch.
                 if (RemoteConfig.isNativeLanguageEnabled() && !isCountOpenApp) {
@@ -107,7 +107,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
             val isOnboardingCountOpenApp = activity.isCountOpenApp()
 
             // check ads native onboarding
-            if (AdManager.languageNativeAd == null && !AppConfig.getInstance().adsRemoved) {
+            if (AdManager.onboardingNativeAd == null && !AppConfig.getInstance().adsRemoved) {
                 if (RemoteConfig.isNativeOnboardingEnabled() && ActivityUtils.isOnboardingEnabled(activity) && !isOnboardingCountOpenApp) {
                     AppLogger.log("loadNativeOnBoarding: 1")
                     CoreAdManager.getInstance().loadNativeAd(
