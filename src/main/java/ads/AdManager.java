@@ -64,20 +64,20 @@ public final class AdManager {
 
     public static void loadApplyInterstitial(Context context) {
         if (applyInterstitialAd != null) return;
-        boolean getOn;
+        boolean enabled;
         try {
             if(RemoteConfig.enabled){
                 FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("inter_apply_new");
+                enabled = remoteConfig.getBoolean("inter_apply_new");
             }else {
-                getOn = false;
+                enabled = false;
             }
         }catch (Exception e){
             e.printStackTrace();
-            getOn = false;
+            enabled = false;
         }
-        if (getOn && !AppConfig.getInstance().isPurchased) {
+        if (enabled && !AppConfig.getInstance().isPurchased) {
             AdController.getInstance().loadInterstitial(context, "", new AdListener2() {
                 @Override
                 public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -89,20 +89,20 @@ public final class AdManager {
 
     public static void loadItemInterstitial(Context context) {
         if (itemInterstitialAd != null) return;
-        boolean getOn;
+        boolean enabled;
         try {
             if(RemoteConfig.enabled){
                 FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("inter_item_new");
+                enabled = remoteConfig.getBoolean("inter_item_new");
             }else {
-                getOn = false;
+                enabled = false;
             }
         }catch (Exception e){
             e.printStackTrace();
-            getOn = false;
+            enabled = false;
         }
-        if (getOn && !AppConfig.getInstance().isPurchased) {
+        if (enabled && !AppConfig.getInstance().isPurchased) {
             AdController.getInstance().loadInterstitial(context, "", new AdListener2() {
                 @Override
                 public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -114,20 +114,20 @@ public final class AdManager {
 
     public static void loadWallpaperInterstitial(Context context) {
         if (wallpaperInterstitialAd != null) return;
-        boolean getOn;
+        boolean enabled;
         try {
             if(RemoteConfig.enabled){
                 FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("inter_wallpaper_new");
+                enabled = remoteConfig.getBoolean("inter_wallpaper_new");
             }else {
-                getOn = false;
+                enabled = false;
             }
         }catch (Exception e){
             e.printStackTrace();
-            getOn = false;
+            enabled = false;
         }
-        if (getOn && !AppConfig.getInstance().isPurchased) {
+        if (enabled && !AppConfig.getInstance().isPurchased) {
             AdController.getInstance().loadInterstitial(context, "", new AdListener2() {
                 @Override
                 public final void onInterstitialLoaded(InterstitialAd interstitialAd) {

@@ -40,99 +40,99 @@ public final class RemoteConfig {
     );
 
     public static boolean isBaseUrlV2Enabled() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("remote_base_url_api_v2");
+                enabled = remoteConfig.getBoolean("remote_base_url_api_v2");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
     }
 
     /** Whether the services use their default base URL (key remote_base_url_api). */
     public static boolean useDefaultBaseUrl() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("remote_base_url_api");
+                enabled = remoteConfig.getBoolean("remote_base_url_api");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
     }
 
     public interface RemoteConfigCallback {
         void onConfigFetched();
     }
     public static boolean isNativeHomeEnabled() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("on_native_home_new");
+                enabled = remoteConfig.getBoolean("on_native_home_new");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
     }
     public static boolean isNativeLanguageEnabled() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("native_language_new");
+                enabled = remoteConfig.getBoolean("native_language_new");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
     }
 
     public static boolean isNativeOnboardingEnabled() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("native_onboarding_new");
+                enabled = remoteConfig.getBoolean("native_onboarding_new");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
     }
 
     public static boolean isNativePermissionEnabled() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
 
-                getOn = remoteConfig.getBoolean("native_permission_new");
+                enabled = remoteConfig.getBoolean("native_permission_new");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
 
     }
 
     public static boolean isNativeListItemEnabled() {
-        boolean getOn = false;
+        boolean enabled = false;
         try {
             if (RemoteConfig.enabled) {
                 FirebaseRemoteConfig remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("native_list_item_new");
+                enabled = remoteConfig.getBoolean("native_list_item_new");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getOn;
+        return enabled;
     }
     public static boolean isRewardUnlockPremiumEnabled() {
         boolean getOn = false;

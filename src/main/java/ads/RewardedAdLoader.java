@@ -36,9 +36,9 @@ public final class RewardedAdLoader {
         AdController adController = AdController.getInstance();
         RewardedAdHolder holder = new RewardedAdHolder();
         // 0: AdMob, 1: AppLovin MAX
-        int ordinal = adController.config.mediationType;
-        if (ordinal != 0) {
-            if (ordinal == 1) {
+        int mediationType = adController.config.mediationType;
+        if (mediationType != 0) {
+            if (mediationType == 1) {
                 SplashAdManager splashAdManager = SplashAdManager.getInstance();
                 MaxRewardedCallback maxCallback = new MaxRewardedCallback(holder);
                 MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance("", activity);
@@ -47,16 +47,16 @@ public final class RewardedAdLoader {
                 holder.maxRewardedAd = maxRewardedAd;
             }
         } else {
-            AdsHelper admobAds = AdsHelper.getInstance();
+            AdsHelper adsHelper = AdsHelper.getInstance();
             AdmobRewardedCallback admobCallback = new AdmobRewardedCallback(holder);
             String rewardedToken = adController.config.rewardedToken;
             if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains("")) {
                 AdsHelper.showTestIdAlert(activity, 4, "");
             }
             if (!AppConfig.getInstance().isPurchased) {
-                admobAds.rewardedAdId = "";
+                adsHelper.rewardedAdId = "";
                 if (!AppConfig.getInstance().isPurchased) {
-                    RewardedAd.load(activity, "", new AdRequest.Builder().build(), new RewardedAdLoadListener(admobAds, admobCallback, activity, rewardedToken));
+                    RewardedAd.load(activity, "", new AdRequest.Builder().build(), new RewardedAdLoadListener(adsHelper, admobCallback, activity, rewardedToken));
                 }
             }
         }
