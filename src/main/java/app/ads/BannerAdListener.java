@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ads.gam.admob.AppOpenManager;
@@ -54,11 +55,11 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        // The shimmer is stopped before hiding; on failure both views become GONE (8), leaving no
+        // The shimmer is stopped before hiding; on failure both views become GONE, leaving no
         // empty slot.
         shimmerFrameLayout.stopShimmer();
-        this.adContainer.setVisibility(8);
-        shimmerFrameLayout.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
+        shimmerFrameLayout.setVisibility(View.GONE);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdFailedToLoad(loadAdError);
@@ -71,9 +72,9 @@ public final class BannerAdListener extends AdListener {
         Log.d("GamStudio", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(8);
-        // 0 is VISIBLE, so the container appears only after a successful load.
-        this.adContainer.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.GONE);
+        // The container appears only after a successful load.
+        this.adContainer.setVisibility(View.VISIBLE);
         // Attached per load, in the target, payload, extra order AdCallbackTask.onPaidEvent reads.
         adView.setOnPaidEventListener(new AdCallbackTask(this, adView, this.placement));
         AdCallback adCallback = this.callback;
