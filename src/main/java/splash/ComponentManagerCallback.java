@@ -20,7 +20,7 @@ public final class ComponentManagerCallback implements OnContextAvailableListene
         // activity instance.
         if (!managedSplashActivity.injected) {
             managedSplashActivity.injected = true;
-            // The object returned by v() must implement SplashNavigator, or this cast throws.
+            // The object returned by generatedComponent() must implement SplashNavigator, or this cast throws.
             SplashNavigator splashNavigator = (SplashNavigator) managedSplashActivity.generatedComponent();
             SplashActivity splashActivity = (SplashActivity) managedSplashActivity;
             splashNavigator.navigate();

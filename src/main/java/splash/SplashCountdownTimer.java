@@ -23,11 +23,11 @@ public final class SplashCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         SplashActivity splashActivity = activity;
         // Once an ad has shown and under 5 s remain (at least 1.5 s elapsed), ads load and the
         // timer is cancelled, so onFinish does not run too.
-        if (splashActivity.adShown && j < 5000) {
+        if (splashActivity.adShown && millisUntilFinished < 5000) {
             SplashActivity.loadSplashAds(splashActivity);
             cancel();
         }
