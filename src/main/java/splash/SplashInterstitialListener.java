@@ -1,19 +1,18 @@
 package splash;
 
-import ads.AdListener2;
+import ads.NextActionListener;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity;
 
-public final class SplashDelayTask extends AdListener2 {
+public final class SplashInterstitialListener extends NextActionListener {
     public final SplashActivity activity;
 
-    public SplashDelayTask(SplashActivity splashActivity) {
+    public SplashInterstitialListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
     @Override
-    public final void onDelayElapsed() {
-        int i = SplashActivity.DEFAULT_REQUEST_CODE;
+    public final void onProceed() {
         activity.openNextScreen();
     }
 }
