@@ -1,8 +1,6 @@
 package adcore
 
-/** The splash screen's names for the ad controller and for its resume callbacks. */
-typealias AdManager = adcontrol.AdController
-
+/** The splash screen's names for the ad controller's resume callbacks. */
 typealias GamResumeCallback = GamInterstitialCallback
 
 typealias MaxResumeCallback = MaxInterstitialCallback

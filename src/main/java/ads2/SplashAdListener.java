@@ -27,9 +27,9 @@ public final class SplashAdListener implements MaxAdListener {
         SplashAdManager splashAdManager = this.manager;
         // Uses the manager's current interstitialAd, not the maxAd argument.
         com.vungle.warren.utility.AdsUtils.logClickAdsEvent(splashAdManager.context, splashAdManager.interstitialAd.getAdUnitId());
-        MaxInterstitialCallback bVar = this.callback;
-        if (bVar != null) {
-            bVar.onAdClicked();
+        MaxInterstitialCallback callback = this.callback;
+        if (callback != null) {
+            callback.onAdClicked();
         }
         splashAdManager.getClass();
     }
@@ -41,9 +41,9 @@ public final class SplashAdListener implements MaxAdListener {
         // The ad, the showing flag and the dialog are cleared even without a callback.
         splashAdManager.interstitialAd = null;
         splashAdManager.showing = false;
-        MaxInterstitialCallback bVar = this.callback;
-        if (bVar != null) {
-            bVar.onAdFailedToShow(maxError);
+        MaxInterstitialCallback callback = this.callback;
+        if (callback != null) {
+            callback.onAdFailedToShow(maxError);
         }
         Dialog dialog = splashAdManager.loadingDialog;
         if (dialog != null) {
@@ -56,9 +56,9 @@ public final class SplashAdListener implements MaxAdListener {
         Log.d("AppLovin", "onAdDisplayed: ");
         // Set while the interstitial is on screen, and cleared again in onAdHidden.
         AppOpenMax.getInstance().fullScreenAdShowing = true;
-        MaxInterstitialCallback bVar = this.callback;
-        if (bVar != null) {
-            bVar.getClass();
+        MaxInterstitialCallback callback = this.callback;
+        if (callback != null) {
+            callback.getClass();
         }
     }
 
@@ -70,11 +70,11 @@ public final class SplashAdListener implements MaxAdListener {
         AppOpenMax.getInstance().fullScreenAdShowing = false;
         SplashAdManager splashAdManager = this.manager;
         splashAdManager.showing = false;
-        MaxInterstitialCallback bVar = this.callback;
+        MaxInterstitialCallback callback = this.callback;
         // The callback, ad release and dialog dismissal happen only while the activity is at least
         // RESUMED. showing is cleared regardless.
-        if (bVar != null && ((AppCompatActivity) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            bVar.onNextAction();
+        if (callback != null && ((AppCompatActivity) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            callback.onNextAction();
             splashAdManager.interstitialAd = null;
             Dialog dialog = splashAdManager.loadingDialog;
             if (dialog != null) {
@@ -91,9 +91,9 @@ public final class SplashAdListener implements MaxAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
-    public SplashAdListener(Activity activity, SplashAdManager splashAdManager, MaxInterstitialCallback bVar) {
+    public SplashAdListener(Activity activity, SplashAdManager splashAdManager, MaxInterstitialCallback callback) {
         this.manager = splashAdManager;
-        this.callback = bVar;
+        this.callback = callback;
         this.activity = activity;
     }
 }

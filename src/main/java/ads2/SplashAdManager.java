@@ -28,8 +28,8 @@ import maxads.MaxSplashTimeoutRunnable;
 public final class SplashAdManager {
     public static SplashAdManager instance;
     public Context context;
-    public Handler handler;
-    public MaxSplashTimeoutRunnable hideRunnable;
+    public Handler timeoutHandler;
+    public MaxSplashTimeoutRunnable timeoutRunnable;
     public MaxInterstitialAd interstitialAd;
     public LoadingAdsDialog loadingDialog;
     public MaxNativeAdView nativeAdView;
@@ -43,19 +43,19 @@ public final class SplashAdManager {
     public boolean isShowLoadingSplash = false;
 
     /**
-     * Returns null without loading when m3.a_2.a().m is set, or when the count stored under this
+     * Returns null without loading when AppConfig's isPurchased is set, or when the count stored under this
      * ad unit id in setting_applovin.pref has reached 100. The context must be an Activity.
      */
-    public final MaxInterstitialAd loadInterstitialAd(Context context, String str) {
+    public final MaxInterstitialAd loadInterstitialAd(Context context, String adUnitId) {
         if (AppConfig.getInstance().isPurchased) {
             Log.d("AppLovin", "getInterstitialAds: ignore");
             return null;
-        } else if (context.getSharedPreferences("setting_applovin.pref", 0).getInt(str, 0) >= 100) {
+        } else if (context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0) >= 100) {
             Log.d("AppLovin", "getInterstitialAds: ignore");
             return null;
         } else {
             this.context = context.getApplicationContext();
-            MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, (Activity) context);
+            MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adUnitId, (Activity) context);
             maxInterstitialAd.setListener(new MaxAdListener() {
                 @Override
                 public final void onAdClicked(MaxAd maxAd) {
@@ -93,18 +93,18 @@ public final class SplashAdManager {
     }
 
     /**
-     * When m is set, k() runs at once and nothing loads. The view kept in nativeAdView is the one
+     * When isPurchased is set, callback.onNextAction() runs at once and nothing loads. The view kept in nativeAdView is the one
      * the loader renders into.
      */
-    public final void loadNativeAd(Activity activity, String str, int layoutId, MaxInterstitialCallback bVar) {
+    public final void loadNativeAd(Activity activity, String adUnitId, int layoutId, MaxInterstitialCallback callback) {
         if (AppConfig.getInstance().isPurchased) {
-            bVar.onNextAction();
+            callback.onNextAction();
             return;
         }
         MaxNativeAdView maxNativeAdView = new MaxNativeAdView(new MaxNativeAdViewBinder.Builder(layoutId).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setAdvertiserTextViewId(R.id.ad_advertiser).setIconImageViewId(R.id.ad_app_icon).setMediaContentViewGroupId(R.id.ad_media).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build(), activity);
         this.nativeAdView = maxNativeAdView;
         this.context = activity.getApplicationContext();
-        MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(str, activity);
+        MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
         // Revenue goes through CallbackDispatcher, whose onAdRevenuePaid passes the activity and 3
         // to AdsUtils.logPaidAdImpression.
         maxNativeAdLoader.setRevenueListener(new CallbackDispatcher(activity, 0));
@@ -114,49 +114,49 @@ public final class SplashAdManager {
                 Log.e("AppLovin", "onNativeAdClicked: ");
                 // context here is the manager's field, not the activity argument.
                 com.vungle.warren.utility.AdsUtils.logClickAdsEvent(context, maxAd.getAdUnitId());
-                bVar.onAdClicked();
+                callback.onAdClicked();
                 SplashAdManager.this.getClass();
             }
 
             @Override
             public final void onNativeAdLoadFailed(String str, MaxError maxError) {
                 Log.e("AppLovin", "onAdFailedToLoad: " + maxError.getMessage());
-                bVar.onAdFailedToLoad(maxError);
+                callback.onAdFailedToLoad(maxError);
             }
 
             @Override
             public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
                 Log.d("AppLovin", "onNativeAdLoaded ");
-                bVar.onNativeAdLoaded(maxNativeAdView);
+                callback.onNativeAdLoaded(maxNativeAdView);
             }
         });
         maxNativeAdLoader.loadAd(this.nativeAdView);
     }
 
     /**
-     * showing is set before any check. A pending hideRunnable is cancelled so it does not run
+     * showing is set before any check. A pending timeoutRunnable is cancelled so it does not run
      * during the show.
      */
-    public final void showSplash(Activity activity, MaxInterstitialCallback bVar) {
+    public final void showSplash(Activity activity, MaxInterstitialCallback callback) {
         MaxSplashTimeoutRunnable runnable;
         this.showing = true;
         Log.d("AppLovin", "onShowSplash: ");
-        Handler handler2 = this.handler;
-        if (handler2 != null && (runnable = this.hideRunnable) != null) {
-            handler2.removeCallbacks(runnable);
+        Handler handler = this.timeoutHandler;
+        if (handler != null && (runnable = this.timeoutRunnable) != null) {
+            handler.removeCallbacks(runnable);
         }
-        if (bVar != null) {
-            bVar.onAdSplashShowing();
+        if (callback != null) {
+            callback.onAdSplashShowing();
         }
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd == null) {
-            if (bVar != null) {
-                bVar.onNextAction();
+            if (callback != null) {
+                callback.onNextAction();
             }
             return;
         }
         maxInterstitialAd.setRevenueListener(new AdRevenueReporter(activity));
-        this.interstitialAd.setListener(new SplashAdListener(activity, this, bVar));
+        this.interstitialAd.setListener(new SplashAdListener(activity, this, callback));
         // The ad is only shown while the app process is at least resumed.
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             // Below RESUMED, showing is cleared and the method returns without calling the
@@ -182,8 +182,8 @@ public final class SplashAdManager {
         } catch (Exception e) {
             this.loadingDialog = null;
             e.printStackTrace();
-            if (bVar != null) {
-                bVar.onNextAction();
+            if (callback != null) {
+                callback.onNextAction();
             }
             return;
         }

@@ -43,8 +43,8 @@ public final class MaxSplashAdListener implements MaxAdListener {
         if (manager.isSplashTimeout) {
             return;
         }
-        if (manager.handler != null && manager.hideRunnable != null) {
-            manager.handler.removeCallbacks(manager.hideRunnable);
+        if (manager.timeoutHandler != null && manager.timeoutRunnable != null) {
+            manager.timeoutHandler.removeCallbacks(manager.timeoutRunnable);
         }
         manager.isShowLoadingSplash = false;
         manager.interstitialAd = null;

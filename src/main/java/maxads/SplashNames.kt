@@ -1,6 +1,4 @@
 package maxads
 
-/** The splash screen's names for the AppLovin splash manager and its 5 s check. */
+/** The splash screen's name for the AppLovin splash manager. */
 typealias MaxInterstitialManager = ads2.SplashAdManager
-
-typealias MaxSplashCheckRunnable = ads2.SplashDelayRunnable

@@ -3,7 +3,7 @@ package com.tools.animation.batterycharging.chargingeffect.firstrun
 import adcontrol.AdController
 import ads.AdManager
 import ads.RemoteConfig
-import ads.SplashNativeListener
+import ads.FirstOpenLanguageNativeListener
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -171,7 +171,7 @@ class FirstRunTest {
         val language = open(LanguageActivity::class.java, Intent(app, LanguageActivity::class.java))
         val shimmer = language.binding.shimmerAds.shimmerNativeLarge
         assertNotEquals(View.VISIBLE, shimmer.visibility)
-        AdController.getInstance().loadNativeAd(language, "unit", R.layout.layout_native_language, SplashNativeListener())
+        AdController.getInstance().loadNativeAd(language, "unit", R.layout.layout_native_language, FirstOpenLanguageNativeListener())
         idle()
         assertEquals(1, language.binding.adContainer.childCount)
         assertEquals(View.GONE, shimmer.visibility)

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import adapters.OnBoardingAdapter
 import ads.AdEventListener
 import ads.AdManager
-import ads.DeviceInfoNativeListener
+import ads.PermissionNativeListener
 import ads.RemoteConfig
 import app.base.BaseActivity
 import adcontrol.AdController
@@ -128,7 +128,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                                 this@OnBoardingActivity,
                                 "ca-app-pub-0000000000000000/0000000000",
                                 R.layout.layout_native_permission,
-                                DeviceInfoNativeListener()
+                                PermissionNativeListener()
                             )
                         }
                     }

@@ -1,17 +1,17 @@
 package com.tools.animation.batterycharging.chargingeffect.ui.component.splash
 
 import adcallback.AdListener2
-import adcore.AdManager as CoreAdManager
+import adcontrol.AdController
 import adcore.GamInterstitialCallback
 import adcore.GamResumeCallback
 import adcore.MaxInterstitialCallback
 import adcore.MaxResumeCallback
 import ads.AdManager
-import ads.DownloadNativeListener
-import ads.HomeNativeListener
-import ads.LanguageNativeListener
+import ads.ReturningOnboardingNativeListener
+import ads.FirstOpenOnboardingNativeListener
+import ads.ReturningLanguageNativeListener
 import ads.RemoteConfig
-import ads.SplashNativeListener
+import ads.FirstOpenLanguageNativeListener
 import analytics.EventTracker
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +41,7 @@ import java.util.Calendar
 import logging.AppLogger
 import maxads.MaxInterstitialManager
 import maxads.MaxSplashAdListener
-import maxads.MaxSplashCheckRunnable
+import ads2.MaxSplashCheckRunnable
 import maxads.MaxSplashResumeRunnable
 import session.SessionFlags
 import splash.ManagedSplashActivity
@@ -54,9 +54,6 @@ private val adcontrol.AdController.adConfig get() = config
 private val adcontrol.AdConfig.mediationProvider get() = mediationType
 private fun ads2.SplashAdManager.createInterstitial(context: android.content.Context, adUnitId: String) =
     loadInterstitialAd(context, adUnitId)
-private var ads2.SplashAdManager.timeoutHandler: Handler?
-    get() = handler
-    set(value) { handler = value }
 
 class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
     RemoteConfig.RemoteConfigCallback, ConsentListener {
@@ -74,11 +71,11 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 // second only when it is true, so at most one of them is requested per launch.
                 if (RemoteConfig.isNativeLanguageEnabled() && !isCountOpenApp) {
                     AppLogger.log("loadNativeLanguage: 1")
-                    CoreAdManager.getInstance().loadNativeAd(
+                    AdController.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_1",
                         R.layout.layout_native_language,
-                        SplashNativeListener()
+                        FirstOpenLanguageNativeListener()
                     )
                 }
 
@@ -95,11 +92,11 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
 
                 if (isNativeLanguage && isCountOpenApp) {
                     AppLogger.log("loadNativeLanguage: 2")
-                    CoreAdManager.getInstance().loadNativeAd(
+                    AdController.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID_2",
                         R.layout.layout_native_language,
-                        LanguageNativeListener()
+                        ReturningLanguageNativeListener()
                     )
                 }
             }
@@ -110,11 +107,11 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
             if (AdManager.onboardingNativeAd == null && !AppConfig.getInstance().adsRemoved) {
                 if (RemoteConfig.isNativeOnboardingEnabled() && ActivityUtils.isOnboardingEnabled(activity) && !isOnboardingCountOpenApp) {
                     AppLogger.log("loadNativeOnBoarding: 1")
-                    CoreAdManager.getInstance().loadNativeAd(
+                    AdController.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID_1",
                         R.layout.layout_native_on_boarding_new,
-                        HomeNativeListener()
+                        FirstOpenOnboardingNativeListener()
                     )
                 }
 
@@ -131,11 +128,11 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 // isOnboardingCountOpenApp is false, and the second only when it is true.
                 if (isNativeOnboarding && ActivityUtils.isOnboardingEnabled(activity) && isOnboardingCountOpenApp) {
                     AppLogger.log("loadNativeOnBoarding: 2")
-                    CoreAdManager.getInstance().loadNativeAd(
+                    AdController.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID_2",
                         R.layout.layout_native_on_boarding_new,
-                        DownloadNativeListener()
+                        ReturningOnboardingNativeListener()
                     )
                 }
             }
@@ -157,14 +154,14 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
             // If the flag is off, the ad check fails or ads are removed, no interstitial is
             // requested and the next screen opens at once.
             if (isInterSplash && AdsUtils.isNetworkConnected(activity) && !AppConfig.getInstance().adsRemoved) {
-                val adManager = CoreAdManager.getInstance()
+                val adController = AdController.getInstance()
                 val listener = SplashInterstitialListener(activity)
                 // 0 loads through Google Ad Manager, 1 through AppLovin
-                when (adManager.adConfig.mediationProvider) {
+                when (adController.adConfig.mediationProvider) {
                     0 -> {
                         val gamManager = GamInterstitialManager.getInstance()
                         val callback = GamInterstitialCallback(listener)
-                        val trackingToken = adManager.adConfig.trackingToken
+                        val trackingToken = adController.adConfig.trackingToken
                         // Both flags are reset before the timers are posted, so the runnables only
                         // see this attempt's state.
                         gamManager.isSplashTimeout = false
@@ -218,7 +215,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                                 maxManager.createInterstitial(activity, "YOUR_INTERSTITIAL_SPLASH_AD_UNIT_ID")
                             Handler().postDelayed(MaxSplashCheckRunnable(maxManager, activity, callback), 5000L)
                             Handler().also { maxManager.timeoutHandler = it }.postDelayed(
-                                MaxSplashTimeoutRunnable(maxManager, activity, callback).also { maxManager.hideRunnable = it },
+                                MaxSplashTimeoutRunnable(maxManager, activity, callback).also { maxManager.timeoutRunnable = it },
                                 25000L
                             )
                             maxManager.isShowLoadingSplash = true
@@ -381,17 +378,17 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        val adManager = CoreAdManager.getInstance()
+        val adController = AdController.getInstance()
         val listener = object : AdListener2() {
             override fun onAdClosed() {
                 openNextScreen()
             }
         }
-        when (adManager.adConfig.mediationProvider) {
+        when (adController.adConfig.mediationProvider) {
             0 -> {
                 val gamManager = GamInterstitialManager.getInstance()
                 val callback = GamResumeCallback(listener)
-                val trackingToken = adManager.adConfig.trackingToken
+                val trackingToken = adController.adConfig.trackingToken
                 // The GAM branch always posts its runnable, 1 s after resume.
                 Handler(mainLooper).postDelayed(GamSplashResumeRunnable(gamManager, this, callback, trackingToken), 1000)
             }

@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class DownloadNativeListener extends AdListener2 {
+/** The splash's onboarding native ad for launches before the main screen was ever opened (COUNT_OPEN_APP unset). */
+public final class FirstOpenOnboardingNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;

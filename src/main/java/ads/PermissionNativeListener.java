@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class HomeNativeListener extends AdListener2 {
+/** The permission screen's native ad, preloaded by onboarding. */
+public final class PermissionNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;
@@ -13,7 +14,7 @@ public final class HomeNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.onboardingNativeAd = ad;
+        AdManager.permissionNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }

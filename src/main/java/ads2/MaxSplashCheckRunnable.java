@@ -8,7 +8,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import adcore.MaxInterstitialCallback;
 
-public final class SplashDelayRunnable implements Runnable {
+public final class MaxSplashCheckRunnable implements Runnable {
     public final MaxInterstitialCallback callback;
     public final Context context;
     public final SplashAdManager owner;
@@ -16,9 +16,9 @@ public final class SplashDelayRunnable implements Runnable {
 
     /**
      * showOnDelay is always true from this constructor, so run shows the splash instead of calling
-     * o().
+     * onAdSplashReady().
      */
-    public SplashDelayRunnable(SplashAdManager owner, Context context, MaxInterstitialCallback callback) {
+    public MaxSplashCheckRunnable(SplashAdManager owner, Context context, MaxInterstitialCallback callback) {
         this.owner = owner;
         this.showOnDelay = true;
         this.context = context;
@@ -37,11 +37,11 @@ public final class SplashDelayRunnable implements Runnable {
         }
         Log.i("AppLovin", "loadSplashInterstitialAds:show ad on delay ");
         boolean showNow = this.showOnDelay;
-        MaxInterstitialCallback bVar = this.callback;
+        MaxInterstitialCallback callback = this.callback;
         if (showNow) {
-            splashAdManager.showSplash((Activity) this.context, bVar);
+            splashAdManager.showSplash((Activity) this.context, callback);
         } else {
-            bVar.onAdSplashReady();
+            callback.onAdSplashReady();
         }
     }
 }

@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class SplashNativeListener extends AdListener2 {
+/** The splash's language-screen native ad for launches after the main screen was opened once (COUNT_OPEN_APP set). */
+public final class ReturningLanguageNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;

@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class LanguageNativeListener extends AdListener2 {
+/** The splash's language-screen native ad for launches before the main screen was ever opened (COUNT_OPEN_APP unset). */
+public final class FirstOpenLanguageNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;

@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class DeviceInfoNativeListener extends AdListener2 {
+/** The splash's onboarding native ad for launches after the main screen was opened once (COUNT_OPEN_APP set). */
+public final class ReturningOnboardingNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;
@@ -13,7 +14,7 @@ public final class DeviceInfoNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.permissionNativeAd = ad;
+        AdManager.onboardingNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }
