@@ -19,29 +19,29 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public final class AdManager {
     public static long lastShownTime = 0;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 splashNativeAd;
-    @SuppressLint("StaticFieldLeak")
     public static NativeAd2 languageNativeAd;
+    @SuppressLint("StaticFieldLeak")
+    public static NativeAd2 onboardingNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 secondaryNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 deviceInfoNativeAd;
+    public static NativeAd2 permissionNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 homeNativeAd;
+    public static NativeAd2 seeMoreNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 extraNativeAd;
     @SuppressLint("StaticFieldLeak")
     public static NativeAd2 spareNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 downloadNativeAd;
+    public static NativeAd2 applyNativeAd;
     @SuppressLint("StaticFieldLeak")
-    public static NativeAd2 wallpaperNativeAd;
+    public static NativeAd2 deviceInfoNativeAd;
     public static InterstitialAd itemInterstitialAd;
     public static InterstitialAd applyInterstitialAd;
     public static InterstitialAd wallpaperInterstitialAd;
     public static InterstitialAd deviceInterstitialAd;
     public static AdEventListener adEventListener;
-    public static final LinkedHashMap pendingAds = new LinkedHashMap<>();
+    public static final LinkedHashMap nativeAdsByCategory = new LinkedHashMap<>();
 
     public static boolean shouldShowInterstitial() {
         long lastTimeShown = lastShownTime;
@@ -64,20 +64,20 @@ public final class AdManager {
 
     public static void loadApplyInterstitial(Context context) {
         if (applyInterstitialAd != null) return;
-        boolean getOn;
+        boolean enabled;
         try {
             if(RemoteConfig.enabled){
                 FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("inter_apply_new");
+                enabled = remoteConfig.getBoolean("inter_apply_new");
             }else {
-                getOn = false;
+                enabled = false;
             }
         }catch (Exception e){
             e.printStackTrace();
-            getOn = false;
+            enabled = false;
         }
-        if (getOn && !AppConfig.getInstance().isPurchased) {
+        if (enabled && !AppConfig.getInstance().isPurchased) {
             AdController.getInstance().loadInterstitial(context, "", new AdListener2() {
                 @Override
                 public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -89,20 +89,20 @@ public final class AdManager {
 
     public static void loadItemInterstitial(Context context) {
         if (itemInterstitialAd != null) return;
-        boolean getOn;
+        boolean enabled;
         try {
             if(RemoteConfig.enabled){
                 FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("inter_item_new");
+                enabled = remoteConfig.getBoolean("inter_item_new");
             }else {
-                getOn = false;
+                enabled = false;
             }
         }catch (Exception e){
             e.printStackTrace();
-            getOn = false;
+            enabled = false;
         }
-        if (getOn && !AppConfig.getInstance().isPurchased) {
+        if (enabled && !AppConfig.getInstance().isPurchased) {
             AdController.getInstance().loadInterstitial(context, "", new AdListener2() {
                 @Override
                 public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -114,20 +114,20 @@ public final class AdManager {
 
     public static void loadWallpaperInterstitial(Context context) {
         if (wallpaperInterstitialAd != null) return;
-        boolean getOn;
+        boolean enabled;
         try {
             if(RemoteConfig.enabled){
                 FirebaseRemoteConfig remoteConfig;
                 remoteConfig = RemoteConfig.remoteConfig;
-                getOn = remoteConfig.getBoolean("inter_wallpaper_new");
+                enabled = remoteConfig.getBoolean("inter_wallpaper_new");
             }else {
-                getOn = false;
+                enabled = false;
             }
         }catch (Exception e){
             e.printStackTrace();
-            getOn = false;
+            enabled = false;
         }
-        if (getOn && !AppConfig.getInstance().isPurchased) {
+        if (enabled && !AppConfig.getInstance().isPurchased) {
             AdController.getInstance().loadInterstitial(context, "", new AdListener2() {
                 @Override
                 public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -137,7 +137,7 @@ public final class AdManager {
         }
     }
 
-    public static NativeAd2 getHomeNativeAd() {
-        return AdManager.homeNativeAd;
+    public static NativeAd2 getSeeMoreNativeAd() {
+        return AdManager.seeMoreNativeAd;
     }
 }

@@ -3,7 +3,7 @@ package com.tools.animation.batterycharging.chargingeffect.firstrun
 import adcontrol.AdController
 import ads.AdManager
 import ads.RemoteConfig
-import ads.SplashNativeListener
+import ads.FirstOpenLanguageNativeListener
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -50,9 +50,9 @@ class FirstRunTest {
 
     @Before
     fun reset() {
-        AdManager.splashNativeAd = null
         AdManager.languageNativeAd = null
-        AdManager.deviceInfoNativeAd = null
+        AdManager.onboardingNativeAd = null
+        AdManager.permissionNativeAd = null
         AdManager.adEventListener = null
         RemoteConfig.enabled = false
         AppConfig.getInstance().isPurchased = false
@@ -171,14 +171,14 @@ class FirstRunTest {
         val language = open(LanguageActivity::class.java, Intent(app, LanguageActivity::class.java))
         val shimmer = language.binding.shimmerAds.shimmerNativeLarge
         assertNotEquals(View.VISIBLE, shimmer.visibility)
-        AdController.getInstance().loadNativeAd(language, "unit", R.layout.layout_native_language, SplashNativeListener())
+        AdController.getInstance().loadNativeAd(language, "unit", R.layout.layout_native_language, FirstOpenLanguageNativeListener())
         idle()
         assertEquals(1, language.binding.adContainer.childCount)
         assertEquals(View.GONE, shimmer.visibility)
 
         // Onboarding, with no overlay permission yet, preloads the permission screen's ad.
         open(OnBoardingActivity::class.java, Intent(app, OnBoardingActivity::class.java))
-        assertTrue(AdManager.deviceInfoNativeAd != null)
+        assertTrue(AdManager.permissionNativeAd != null)
         val permission = open(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java))
         assertEquals(1, permission.binding.leftContainer.childCount)
         assertEquals(View.GONE, permission.binding.includedBar.shimmerNativeLarge.visibility)

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import adapters.OnBoardingAdapter
 import ads.AdEventListener
 import ads.AdManager
-import ads.DeviceInfoNativeListener
+import ads.PermissionNativeListener
 import ads.RemoteConfig
 import app.base.BaseActivity
 import adcontrol.AdController
@@ -114,13 +114,13 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
 
     /**
      * The ad is preloaded only when overlay permission is missing, because then navigateNext opens
-     * PermissionActivity, which shows AdManager.deviceInfoNativeAd. Below API 23 overlay
+     * PermissionActivity, which shows AdManager.permissionNativeAd. Below API 23 overlay
      * permission needs no runtime grant.
      */
     private fun checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             // Preload the native ad shown on the permission screen
-            if (AdManager.deviceInfoNativeAd == null) {
+            if (AdManager.permissionNativeAd == null) {
                 if (!AppConfig.getInstance().isPurchased) {
                     if (RemoteConfig.isNativePermissionEnabled()) {
                         if (utils.ActivityUtils.isConnected(this)) {
@@ -128,7 +128,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                                 this@OnBoardingActivity,
                                 "ca-app-pub-0000000000000000/0000000000",
                                 R.layout.layout_native_permission,
-                                DeviceInfoNativeListener()
+                                PermissionNativeListener()
                             )
                         }
                     }
@@ -173,15 +173,15 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
      * keeps the ad from being attached twice. Every failed check hides the placeholder.
      */
     private fun loadNativeAd() {
-        if (com.vungle.warren.utility.e_2.H(this)) {
+        if (com.vungle.warren.utility.AdsUtils.isNetworkConnected(this)) {
             if (RemoteConfig.isNativeOnboardingEnabled()) {
                 if (!AppConfig.getInstance().isPurchased) {
                     if (!adRequested) {
-                        if (AdManager.languageNativeAd != null) {
+                        if (AdManager.onboardingNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                             AdController.getInstance().populateNativeAdView(
                                 this,
-                                AdManager.languageNativeAd,
+                                AdManager.onboardingNativeAd,
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerNativeLarge
                             )
@@ -220,10 +220,10 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
 
     /**
      * Hidden rather than gone when an ad exists, using the same split on
-     * AdManager.languageNativeAd as loadNativeAd.
+     * AdManager.onboardingNativeAd as loadNativeAd.
      */
     override fun dismissLoading() {
-        if (AdManager.languageNativeAd!=null){
+        if (AdManager.onboardingNativeAd!=null){
             mBinding.shimmerAds.shimmerNativeLarge.hide()
         }else{
             mBinding.shimmerAds.shimmerNativeLarge.gone()

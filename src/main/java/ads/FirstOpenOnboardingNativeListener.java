@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class DownloadNativeListener extends AdListener2 {
+/** The splash's onboarding native ad for launches before the main screen was ever opened (COUNT_OPEN_APP unset). */
+public final class FirstOpenOnboardingNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;
@@ -13,7 +14,7 @@ public final class DownloadNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.languageNativeAd = ad;
+        AdManager.onboardingNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }

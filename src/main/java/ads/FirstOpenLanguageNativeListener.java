@@ -4,7 +4,8 @@ import adcallback.AdListener2;
 
 import admodel.NativeAd2;
 
-public final class SplashNativeListener extends AdListener2 {
+/** The splash's language-screen native ad for launches before the main screen was ever opened (COUNT_OPEN_APP unset). */
+public final class FirstOpenLanguageNativeListener extends AdListener2 {
     @Override
     public void onAdFailedToLoad() {
         AdEventListener listener = AdManager.adEventListener;
@@ -13,7 +14,7 @@ public final class SplashNativeListener extends AdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd2 ad) {
-        AdManager.splashNativeAd = ad;
+        AdManager.languageNativeAd = ad;
         AdEventListener listener = AdManager.adEventListener;
         if (listener != null) listener.refreshUi();
     }
