@@ -8,7 +8,7 @@ import java.util.List;
  * Access to the DatabasePhotoModel table; PhotoDaoImpl implements it.
  */
 public interface PhotoDao {
-    void insert(PhotoModel2 photoModel2);
+    void insert(DatabasePhotoModel databasePhotoModel);
 
-    LiveData<List<PhotoModel2>> getData();
+    LiveData<List<DatabasePhotoModel>> getData();
 }

@@ -19,14 +19,14 @@ public final class PhotoDaoImpl implements photo.PhotoDao {
     }
 
     @Override
-    public final void insert(PhotoModel2 photoModel2) {
+    public final void insert(DatabasePhotoModel databasePhotoModel) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        // The insert runs between c() and i(). m() is reached only when the insert does not throw,
-        // and i() runs in every case.
+        // The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only when the insert does not throw,
+        // and endTransaction() runs in every case.
         roomDatabase.beginTransaction();
         try {
-            this.insertionAdapter.insert(photoModel2);
+            this.insertionAdapter.insert(databasePhotoModel);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -34,7 +34,7 @@ public final class PhotoDaoImpl implements photo.PhotoDao {
     }
 
     @Override
-    public final LiveData<List<PhotoModel2>> getData() {
+    public final LiveData<List<DatabasePhotoModel>> getData() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabasePhotoModel", 0);
         InvalidationTracker tracker = this.database.getInvalidationTracker();
         String[] tableNames = {"DatabasePhotoModel"};

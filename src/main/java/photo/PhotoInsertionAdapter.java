@@ -20,11 +20,11 @@ public final class PhotoInsertionAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        PhotoModel2 photoModel2 = (PhotoModel2) obj;
+        DatabasePhotoModel databasePhotoModel = (DatabasePhotoModel) obj;
         // Indexes 1 to 3 follow the column list in the SQL above.
-        statement.bindLong(1, photoModel2.id);
-        statement.bindLong(2, photoModel2.premium);
-        String str = photoModel2.path;
+        statement.bindLong(1, databasePhotoModel.id);
+        statement.bindLong(2, databasePhotoModel.premium);
+        String str = databasePhotoModel.path;
         if (str == null) {
             statement.bindNull(3);
         } else {

@@ -40,7 +40,7 @@ public final class PhotoListCallable implements Callable {
                 int premium = cursor.getInt(premiumIndex);
                 // A NULL path stays null instead of becoming an empty string.
                 String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
-                arrayList.add(new photo.PhotoModel2(id, premium, path));
+                arrayList.add(new photo.DatabasePhotoModel(id, premium, path));
             }
             return arrayList;
         } finally {

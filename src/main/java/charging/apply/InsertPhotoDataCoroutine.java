@@ -1,6 +1,5 @@
 package charging.apply;
 
-import com.tools.animation.batterycharging.chargingeffect.data.database.BatteryDatabase;
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel;
 
 import kotlin.ResultKt;
@@ -11,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import photo.PhotoModel2;
+import photo.DatabasePhotoModel;
 import repository.BatteryRepository;
 
 /**
@@ -23,9 +22,9 @@ public final class InsertPhotoDataCoroutine extends SuspendLambda implements Fun
 
     public final ApplyBatteryViewModel viewModel;
 
-    public final PhotoModel2 photoModel;
+    public final DatabasePhotoModel photoModel;
 
-    public InsertPhotoDataCoroutine(ApplyBatteryViewModel applyBatteryViewModel, PhotoModel2 photoModel, Continuation<? super InsertPhotoDataCoroutine> continuation) {
+    public InsertPhotoDataCoroutine(ApplyBatteryViewModel applyBatteryViewModel, DatabasePhotoModel photoModel, Continuation<? super InsertPhotoDataCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = applyBatteryViewModel;
         this.photoModel = photoModel;
@@ -49,10 +48,10 @@ public final class InsertPhotoDataCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         BatteryRepository batteryRepository = this.viewModel.repository;
         batteryRepository.getClass();
-        PhotoModel2 photoModel2 = this.photoModel;
+        DatabasePhotoModel databasePhotoModel = this.photoModel;
         // A null photo fails here, named databasePhotoModel, before reaching the DAO.
-        Intrinsics.checkNotNullParameter(photoModel2, "databasePhotoModel");
-        ((BatteryDatabase) batteryRepository.database).photoDao().insert(photoModel2);
+        Intrinsics.checkNotNullParameter(databasePhotoModel, "databasePhotoModel");
+        batteryRepository.database.photoDao().insert(databasePhotoModel);
         return Unit.INSTANCE;
     }
 }

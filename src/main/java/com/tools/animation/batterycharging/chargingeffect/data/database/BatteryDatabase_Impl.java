@@ -24,7 +24,7 @@ import photo.PhotoDaoImpl;
 
 /**
  * The implementation Room.databaseBuilder(...).build() looks up by name: schema version 1 with the
- * one table DatabasePhotoModel, whose DAO is the recovered PhotoDaoImpl. Written in the shape of
+ * one table DatabasePhotoModel, whose DAO is the class PhotoDaoImpl. Written in the shape of
  * Room's generated code, since no processor runs over the Kotlin BatteryDatabase.
  */
 public final class BatteryDatabase_Impl extends BatteryDatabase {
@@ -93,7 +93,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
                 final TableInfo _infoDatabasePhotoModel = new TableInfo("DatabasePhotoModel", _columnsDatabasePhotoModel, _foreignKeysDatabasePhotoModel, _indicesDatabasePhotoModel);
                 final TableInfo _existingDatabasePhotoModel = TableInfo.read(db, "DatabasePhotoModel");
                 if (!_infoDatabasePhotoModel.equals(_existingDatabasePhotoModel)) {
-                    return new RoomOpenHelper.ValidationResult(false, "DatabasePhotoModel(photo.PhotoModel2).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "DatabasePhotoModel(photo.DatabasePhotoModel).\n"
                             + " Expected:\n" + _infoDatabasePhotoModel + "\n"
                             + " Found:\n" + _existingDatabasePhotoModel);
                 }

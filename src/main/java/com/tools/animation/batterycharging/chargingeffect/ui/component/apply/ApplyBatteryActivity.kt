@@ -51,7 +51,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import photo.PhotoModel2
+import photo.DatabasePhotoModel
 import storage.StorageUtils
 import ui.dialog.DownloadingDialog
 import ui.dialog.LoadingDialog
@@ -145,7 +145,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                                 downloadedPath?.let {
                                     playVideo(it)
 
-                                    val photoData = PhotoModel2(
+                                    val photoData = DatabasePhotoModel(
                                         data.id,
                                         data.premium,
                                         it

@@ -4,7 +4,7 @@ import app.base.CoroutineViewModel
 import charging.apply.InsertPhotoDataCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import photo.PhotoModel2
+import photo.DatabasePhotoModel
 import repository.BatteryRepository
 
 /**
@@ -16,7 +16,7 @@ class ApplyBatteryViewModel(@JvmField val repository: BatteryRepository) : Corou
      * (InsertPhotoDataCoroutine) runs on the IO scope.
      */
     @Suppress("UNCHECKED_CAST")
-    fun insertPhoto(databasePhotoModel: PhotoModel2) {
+    fun insertPhoto(databasePhotoModel: DatabasePhotoModel) {
         ioScope.launch(block = InsertPhotoDataCoroutine(this, databasePhotoModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -2,22 +2,19 @@ package photo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoModel2 {
+public final class DatabasePhotoModel {
 
     public final int id;
     public final int premium;
     public final String path;
 
-    public PhotoModel2(int id, int premium, String path) {
+    public DatabasePhotoModel(int id, int premium, String path) {
         super();
         this.id = id;
         this.premium = premium;
         this.path = path;
     }
 
-    /**
-     * The text says DatabasePhotoModel, matching the table name rather than this class name.
-     */
     @Override
     public String toString() {
         return "DatabasePhotoModel(id=" + this.id + ", premium=" + this.premium + ", path=" + this.path + ')';
@@ -36,11 +33,11 @@ public final class PhotoModel2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof PhotoModel2)) {
+            if (!(other instanceof DatabasePhotoModel)) {
                 return false;
             }
 
-            photo.PhotoModel2 model = (photo.PhotoModel2) other;
+            photo.DatabasePhotoModel model = (photo.DatabasePhotoModel) other;
             if (this.id != model.id) {
                 return false;
             }
