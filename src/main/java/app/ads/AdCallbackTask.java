@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.y_2;
 import com.vungle.warren.utility.e_2;
-import app.dispatch.ChildScrollCallback;
+import app.dispatch.RevenueAndActivateCallback;
 
 // Holds three captured values; each implemented callback reads them as its own types.
 public final class AdCallbackTask implements
@@ -139,7 +139,7 @@ public final class AdCallbackTask implements
                 return Tasks.forResult(false);
             }
         }
-        return remoteConfig.e.d(fetched).continueWith(remoteConfig.c, new ChildScrollCallback(remoteConfig, 25));
+        return remoteConfig.e.d(fetched).continueWith(remoteConfig.c, new RevenueAndActivateCallback(remoteConfig, 25));
     }
 
     public AdCallbackTask(FirebaseMessaging messaging, String scope, y_2.a_2 storedToken) {

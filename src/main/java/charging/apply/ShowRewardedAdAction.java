@@ -19,7 +19,7 @@ import ads.RewardedAdLoader;
 import app.ads.AdsHelper;
 import app.ads.RewardedFullScreenCallback;
 import app.ads.UserRewardListener;
-import app.dispatch.ChildScrollCallback;
+import app.dispatch.RevenueAndActivateCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -102,7 +102,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
                 // Checked again just before showing; when not ready, the callback's error path
                 // runs instead.
                 if (maxRewardedAd.isReady()) {
-                    maxRewardedAd.setRevenueListener(new ChildScrollCallback(activity, 3));
+                    maxRewardedAd.setRevenueListener(new RevenueAndActivateCallback(activity, 3));
 
                     maxRewardedAd.setListener(new MaxRewardListener(splashAdManager, cb));
 

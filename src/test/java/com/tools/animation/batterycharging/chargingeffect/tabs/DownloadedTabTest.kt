@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import photo.PhotoFragment
+import photo.MyDownloadFragment
 import server.CatalogueServer
 import storage.StorageUtils
 import ui.dialog.DownloadingDialog
@@ -54,7 +54,7 @@ class DownloadedTabTest {
     fun listsTheDownloadedAnimationsAndATapOpensApplyOnThatFile() {
         download(1)
         val second = download(2)
-        val tab = openTab<PhotoFragment>(R.id.ln_downloaded)
+        val tab = openTab<MyDownloadFragment>(R.id.ln_downloaded)
         val list = tab.binding.recyclerView
         val adapter = list.adapter as VideoAdapter
         waitUntil("the recorded animations") { adapter.itemCount == 2 }
@@ -71,7 +71,7 @@ class DownloadedTabTest {
 
     @Test
     fun withNothingDownloadedTheEmptyViewShows() {
-        val tab = openTab<PhotoFragment>(R.id.ln_downloaded)
+        val tab = openTab<MyDownloadFragment>(R.id.ln_downloaded)
         waitUntil("the database's answer") { tab.binding.emptyContainer.visibility == View.VISIBLE }
         assertEquals(0, tab.binding.recyclerView.adapter!!.itemCount)
         assertTrue(tab.binding.root.findViewById<View>(R.id.tv_no_result).isShown)

@@ -35,7 +35,7 @@ import app.ui.home.HomeFragment
 import mainscreen.MainBaseActivity
 import mainscreen.MainPagerAdapter
 import mainscreen.ShowConsentTask
-import photo.PhotoFragment
+import photo.MyDownloadFragment
 import app.settings.SettingsFragment
 import utils.ActivityUtils
 import java.util.Locale
@@ -56,7 +56,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
         pagerAdapter = MainPagerAdapter(supportFragmentManager, lifecycle)
         // The order here fixes the page indices 0, 1, 2 that selectTab and the bottom bar use.
         pagerAdapter.fragments.add(HomeFragment())
-        pagerAdapter.fragments.add(PhotoFragment())
+        pagerAdapter.fragments.add(MyDownloadFragment())
         pagerAdapter.fragments.add(SettingsFragment())
 
         // A limit of 3 covers all three pages, so no fragment is destroyed when switching tabs.

@@ -87,8 +87,8 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 				val seeMoreViewModel = viewModel
 				val categoryCode = model.category_code
 				// Paged list of the category, kept alive in the view model's scope
-				Pager(PagingConfig(pageSize = WallpaperPagingSource.PAGE_SIZE), initialKey = 1) {
-					WallpaperPagingSource(seeMoreViewModel.apiHelper, categoryCode)
+				Pager(PagingConfig(pageSize = AnimationPagingSource.PAGE_SIZE), initialKey = 1) {
+					AnimationPagingSource(seeMoreViewModel.apiHelper, categoryCode)
 				}.flow
 					.cachedIn(seeMoreViewModel.viewModelScope)
 					.catch {
@@ -188,7 +188,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 				// directly, as for premium users.
 				if (AdsConfig.wallpaperInterstitialAd != null && AdsConfig.wallpaperInterstitialAd?.isReady() == true) {
 					AdManager.getInstance().showInterstitialAd(this, AdsConfig.wallpaperInterstitialAd,
-						RefreshListener(this, it)
+						OpenApplyAfterAdCallback(this, it)
 					)
 				} else {
 					val intent = Intent(this, ApplyBatteryActivity::class.java)

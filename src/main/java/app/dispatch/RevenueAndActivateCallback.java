@@ -13,11 +13,11 @@ import com.google.android.gms.tasks.Task;
  * Remote Config activate continuation (target = the Remote Config internals; type 25), which
  * resolves with whether the activation succeeded.
  */
-public final class ChildScrollCallback implements MaxAdRevenueListener, Continuation {
+public final class RevenueAndActivateCallback implements MaxAdRevenueListener, Continuation {
     public final Object target;
     public final int type;
 
-    public ChildScrollCallback(Object target, int type) {
+    public RevenueAndActivateCallback(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
  * asks for PAGE_SIZE items, and a short page is the last one. A failed request becomes a
  * LoadResult.Error, which the adapter's retry() runs again.
  */
-class WallpaperPagingSource(
+class AnimationPagingSource(
     private val apiHelper: AnimationApi,
     private val categoryCode: String
 ) : PagingSource<Int, PhotoModel>() {

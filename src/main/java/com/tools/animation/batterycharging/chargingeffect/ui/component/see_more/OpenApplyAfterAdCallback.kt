@@ -10,7 +10,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.App
  * The wallpaper interstitial's callback on See more: once the ad is gone (or could not show),
  * opens the animation, then drops the used ad, loads the next one and restarts the ad interval.
  */
-class RefreshListener(private val activity: SeeMoreActivity, private val photo: PhotoModel) : AdListener2() {
+class OpenApplyAfterAdCallback(private val activity: SeeMoreActivity, private val photo: PhotoModel) : AdListener2() {
     override fun onNextAction() {
         val intent = Intent(activity, ApplyBatteryActivity::class.java)
         intent.putExtra("KEY_INTENT_PHOTO_MODEL", photo)

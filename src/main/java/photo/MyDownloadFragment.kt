@@ -16,7 +16,7 @@ import com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs
  * thumbnail from its local file; a tap opens the apply screen on that animation, which plays the
  * local file. With none recorded, the empty view shows.
  */
-class PhotoFragment : BaseFragment<DeleteListBinding>() {
+class MyDownloadFragment : BaseFragment<DeleteListBinding>() {
 
     val viewModel: MyDownloadViewModel by viewModels()
 
