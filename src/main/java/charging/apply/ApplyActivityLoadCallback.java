@@ -3,7 +3,6 @@ package charging.apply;
 import adcallback.AdListener2;
 import admodel.NativeAd2;
 import ads.AdManager;
-import app.binding.PlayerBinding;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity;
 
@@ -26,11 +25,11 @@ public final class ApplyActivityLoadCallback extends AdListener2 {
      */
     @Override
     public final void onAdClosed() {
-        ((PlayerBinding) this.activity.getBinding()).frameLayout.removeAllViews();
+        this.activity.getBinding().frameLayout.removeAllViews();
     }
 
     @Override
     public final void onAdFailedToLoad() {
-        ((PlayerBinding) this.activity.getBinding()).frameLayout.removeAllViews();
+        this.activity.getBinding().frameLayout.removeAllViews();
     }
 }

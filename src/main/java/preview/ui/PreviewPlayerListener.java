@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This player listener only closes the loading dialog, either on an error or when state 3 is
+ * This player listener only closes the loading dialog, either on an error or when STATE_READY is
  * reported.
  */
 public final class PreviewPlayerListener implements Player.Listener {
@@ -35,9 +35,9 @@ public final class PreviewPlayerListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        // Other states leave the dialog showing. A repeated state 3 just dismisses an already
+        // Other states leave the dialog showing. A repeated STATE_READY just dismisses an already
         // closed dialog again.
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             Dialog dialog = activity.dialogLoading;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogLoading");

@@ -31,7 +31,6 @@ import charging.apply.HideControlsRunnable
 import charging.apply.HiltBaseActivity
 import charging.apply.OpenVipPurchaseAction
 import charging.apply.ShowRewardedAdAction
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.app.GlobalApp
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel
@@ -49,6 +48,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import photo.DatabasePhotoModel
@@ -72,16 +72,16 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     private var downloadedPath: String? = null
 
     /**
-     * It starts at 1 to match isResizeFit = true; the stored code is what saveResize persists.
+     * It starts at 1 to match isZoomed = true; the stored code is what saveResize persists.
      */
     private var resizeMode = 1
     var colorHex = "FFFFFF"
     var controlsVisible = true
-    private var isResizeFit = true
+    private var isZoomed = true
 
     private var hideRunnable: HideControlsRunnable? = null
 
-    private var premiumDialog: DownloadingDialog? = null
+    private var downloadingDialog: DownloadingDialog? = null
 
     var mainHandler: Handler = Handler(Looper.getMainLooper())
     private val delayHandler = Handler(Looper.getMainLooper())
@@ -132,7 +132,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                     viewOverlay.show()
 
                     try {
-                        premiumDialog = DownloadingDialog(
+                        downloadingDialog = DownloadingDialog(
                             this@ApplyBatteryActivity,
                             data,
                             { path ->
@@ -165,7 +165,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                                 viewOverlay.gone()
                             }
                         )
-                        premiumDialog!!.show()
+                        downloadingDialog!!.show()
 
                     } catch (_: Exception) {
                         ActivityUtils.showToast(
@@ -212,7 +212,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                         "ca-app-pub-0000000000000000/0000000000",
                         R.layout.layout_native_on_boarding_old,
                         frAds,
-                        shimmerAds.shimmerNativeLarge as ShimmerFrameLayout,
+                        shimmerAds.shimmerNativeLarge,
                         ApplyActivityLoadCallback(this@ApplyBatteryActivity)
                     )
                 } else {
@@ -220,7 +220,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                         this@ApplyBatteryActivity,
                         AdManager.downloadNativeAd!!,
                         frAds,
-                        shimmerAds.shimmerNativeLarge as ShimmerFrameLayout
+                        shimmerAds.shimmerNativeLarge
                     )
                 }
             } else {
@@ -231,7 +231,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
     /**
      * A premium item (premium == 1) goes through this check. If its id is not in the unlocked set
-     * and the m flag is false, the unlock prompt opens. If the m flag is true,
+     * and isPurchased is false, the unlock prompt opens. If isPurchased is true,
      * unlockPremiumPreview records the id instead. Unlocked or non-premium items go straight to
      * openPreview.
      */
@@ -303,24 +303,23 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
         player?.repeatMode = Player.REPEAT_MODE_ONE
         player?.playWhenReady = true
 
-        // The dialog stays up until the listener reports state 3 or an error. Any other state
+        // The dialog stays up until the listener reports STATE_READY or an error. Any other state
         // leaves it showing.
         dialogLoading.show()
 
         player?.addListener(object : Player.Listener {
             @SuppressLint("UnsafeOptInUsageError")
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // Per the log texts: 1 is idle, 2 buffering, 3 ready, 4 ended. Only ready
-                // dismisses the loading dialog.
+                // Only ready dismisses the loading dialog; the other states are only logged.
                 when (playbackState) {
-                    3 -> {
+                    Player.STATE_READY -> {
                         AppLogger.log("onPlayerStateChanged: STATE_READY")
                         dialogLoading.dismiss()
                     }
 
-                    2 -> AppLogger.log("onPlayerStateChanged: STATE_BUFFERING")
-                    4 -> AppLogger.log("onPlayerStateChanged: STATE_ENDED")
-                    1 -> AppLogger.log("onPlayerStateChanged: STATE_IDLE")
+                    Player.STATE_BUFFERING -> AppLogger.log("onPlayerStateChanged: STATE_BUFFERING")
+                    Player.STATE_ENDED -> AppLogger.log("onPlayerStateChanged: STATE_ENDED")
+                    Player.STATE_IDLE -> AppLogger.log("onPlayerStateChanged: STATE_IDLE")
                 }
             }
 
@@ -341,17 +340,17 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
             ivClose.setOnClick { onBackPressed() }
 
-            // The two fields flip together. Fit shows mode 0 and stores 2; otherwise mode 4 is
-            // shown and 1 is stored. The starting values (1, true) match the second pair.
+            // The two fields flip together. Fit is shown with 2 stored; otherwise zoom is
+            // shown and 1 is stored. The starting values (1, true) match the layout's zoom.
             ivResize.setOnClick {
-                if (isResizeFit) {
-                    playerView.setResizeMode(0)
+                if (isZoomed) {
+                    playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
                     resizeMode = 2
                 } else {
-                    playerView.setResizeMode(4)
+                    playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
                     resizeMode = 1
                 }
-                isResizeFit = !isResizeFit
+                isZoomed = !isZoomed
             }
 
             ivColor.setOnClick {
@@ -552,7 +551,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     override fun onBackPressed() {
         // The upgrade screen replaces the normal back exit only while AppFlags.interstitialShown
         // is false. The flag is set right after, so later back presses take the slide-left finish
-        // as long as it stays true. A true m flag or an isShowIap result also skips the screen.
+        // as long as it stays true. A true isPurchased or an isShowIap result also skips the screen.
         if (!AppFlags.interstitialShown && !AppConfig.getInstance().isPurchased && !isShowIap) {
             navigateTo(IapActivity::class.java, bundleOf("EXTRA_VIP_HOME" to true))
             AppFlags.interstitialShown = true
@@ -564,7 +563,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     }
 
     override fun onResume() {
-        // When the m flag turns true while away, the ad container is cleared on return.
+        // When isPurchased turns true while away, the ad container is cleared on return.
         if (AppConfig.getInstance().isPurchased) {
             binding.apply {
                 frAds.removeAllViews()
@@ -581,8 +580,8 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                 dialogLoading.dismiss()
             }
 
-            if (premiumDialog != null && premiumDialog!!.isShowing) {
-                premiumDialog!!.dismiss()
+            if (downloadingDialog != null && downloadingDialog!!.isShowing) {
+                downloadingDialog!!.dismiss()
             }
 
             hideRunnable?.let {
