@@ -30,7 +30,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public boolean _contextChecked;
+    public boolean getContextFixDisabled;
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -49,7 +49,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
     public final Context getContext() {
         // Null only when there is no host context and the keep-context policy did not apply at
         // creation; otherwise the wrapper is returned even after detach.
-        if (super.getContext() == null && !this._contextChecked) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         ensureContext();
@@ -63,7 +63,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends app.base.
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this._contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

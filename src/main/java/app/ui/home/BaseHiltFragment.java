@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 	public final Object componentLock = new Object();
 	public ContextWrapper contextWrapper;
 	public boolean injected = false;
-	public boolean contextReady;
+	public boolean getContextFixDisabled;
 
 
 	@Override
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 		// therefore checks that it still leads back to the same activity.
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -70,7 +70,6 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 		if (!injected) {
 			injected = true;
 			Injectable injectable = (Injectable) generatedComponent();
-			HomeFragment fragment = (HomeFragment) this;
 			injectable.inject();
 		}
 	}
@@ -82,16 +81,15 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
 		if (!injected) {
 			injected = true;
 			Injectable injectable = (Injectable) generatedComponent();
-			HomeFragment fragment = (HomeFragment) this;
 			injectable.inject();
 		}
 	}
 
 	@Override
 	public final Context getContext() {
-		// Returns null only while the base context is null and contextReady is false. Otherwise
+		// Returns null only while the base context is null and getContextFixDisabled is false. Otherwise
 		// the wrapper is built if needed and returned.
-		if (super.getContext() == null && !contextReady) {
+		if (super.getContext() == null && !getContextFixDisabled) {
 			return null;
 		}
 		initContext();

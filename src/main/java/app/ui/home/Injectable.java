@@ -1,7 +1,7 @@
 package app.ui.home;
 
 /**
- * v() results are cast to this, and inject() runs at most once per fragment.
+ * generatedComponent() results are cast to this, and inject() runs at most once per fragment.
  */
 public interface Injectable {
     void inject();
