@@ -1,7 +1,5 @@
 package app.photo;
 
-import android.view.View;
-
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import kotlin.Unit;
@@ -13,13 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * clicked view.
  */
 public final class PhotoClickAction extends Lambda implements Function1 {
-    public final PhotoModel $photo;
-    public final VideoAdapter this$0;
+    public final PhotoModel photo;
+    public final VideoAdapter adapter;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
-        View view = (View) it;
-        this.this$0.onPhotoClick.invoke(this.$photo);
+        this.adapter.onPhotoClick.invoke(this.photo);
         return Unit.INSTANCE;
     }
 
@@ -27,7 +24,7 @@ public final class PhotoClickAction extends Lambda implements Function1 {
 
     public PhotoClickAction(VideoAdapter videoAdapter, PhotoModel photoModel) {
         super(1);
-        this.this$0 = videoAdapter;
-        this.$photo = photoModel;
+        this.adapter = videoAdapter;
+        this.photo = photoModel;
     }
 }

@@ -26,8 +26,7 @@ public final class ThumbnailLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The binding must be a PremiumBannerBinding; any other type throws ClassCastException.
         ProgressBar progressBar = ((PremiumBannerBinding) this.binding).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");

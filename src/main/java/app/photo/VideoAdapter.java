@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,9 +90,9 @@ public final class VideoAdapter extends BaseBindingAdapter {
             Context context = this.context;
             // Without a context, nothing is loaded and the progress bar stays as it is.
             if (context != null) {
-                // Extracted synchronously on the calling thread. 1 is MediaStore's MINI_KIND, and
+                // Extracted synchronously on the calling thread at MINI_KIND size, and
                 // the result is null if the file cannot be read.
-                Bitmap createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(item.getPath(), 1);
+                Bitmap createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(item.getPath(), MediaStore.Images.Thumbnails.MINI_KIND);
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 requestManager.getClass();
                 RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(createVideoThumbnail);

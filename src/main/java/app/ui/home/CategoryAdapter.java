@@ -43,7 +43,7 @@ public final class CategoryAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onItemBound(ViewDataBinding viewBinding, Object data, int optNewPosition) {
+    public final void onItemBound(ViewDataBinding viewBinding, Object data, int position) {
         CategoryItem item = (CategoryItem) data;
         if (viewBinding instanceof AbstractRecyclerTitleBinding) {
             AbstractRecyclerTitleBinding binding = (AbstractRecyclerTitleBinding) viewBinding;
@@ -54,7 +54,7 @@ public final class CategoryAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(ViewDataBinding viewBinding, Object data, int optNewPosition) {
+    public final void bindItem(ViewDataBinding viewBinding, Object data, int position) {
         if (!(viewBinding instanceof AbstractRecyclerTitleBinding)) {
             return;
         }
@@ -88,9 +88,9 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         if (recyclerView.getItemDecorationCount() <= 0) {
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-            // Unit 1 is COMPLEX_UNIT_DIP, so 4dp is scaled by display density. For example,
+            // The unit is dp, so 4dp is scaled by display density. For example,
             // density 2.0 gives 8.0 before conversion to int.
-            int spaceInPx = MathKt.roundToInt(TypedValue.applyDimension(1, 4, context.getResources().getDisplayMetrics()));
+            int spaceInPx = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics()));
             recyclerView.addItemDecoration(new SpaceItemDecoration(2, spaceInPx));
         }
         List<PhotoModel> photos = categoryItem.photos;

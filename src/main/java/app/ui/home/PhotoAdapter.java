@@ -77,9 +77,9 @@ public final class PhotoAdapter extends BaseBindingAdapter {
     public final void onItemBound(ViewDataBinding viewBinding, Object item, int position) {
             PhotoModel data = (PhotoModel) item;
             if (viewBinding instanceof PremiumItemBinding) {
-                View handler = ((PremiumItemBinding) viewBinding).getRoot();
-                Intrinsics.checkNotNullExpressionValue(handler, "binding.root");
-                ViewExtensions.setOnClick(handler, new PhotoClickAction(data, this));
+                View root = ((PremiumItemBinding) viewBinding).getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                ViewExtensions.setOnClick(root, new PhotoClickAction(data, this));
             }
     }
 
@@ -223,24 +223,24 @@ public final class PhotoAdapter extends BaseBindingAdapter {
             // is not checked.
             boolean downloaded = new File(localPath).exists();
 
-            View view = binding.downloadIcon;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.imvDownload");
+            View downloadIcon = binding.downloadIcon;
+            Intrinsics.checkNotNullExpressionValue(downloadIcon, "binding.imvDownload");
             if (downloaded) {
-                ViewExtensions.hide(view);
+                ViewExtensions.hide(downloadIcon);
             } else {
-                view.setVisibility(View.VISIBLE);
+                downloadIcon.setVisibility(View.VISIBLE);
             }
 
-            View view1 = binding.premiumText;
+            View premiumBadge = binding.premiumText;
             // This uses the same lock rule as PhotoClickAction, so the premium badge matches how a
             // tap is routed.
             if (data.getPremium() == 1 && !AppConfig.getInstance().isPurchased
                     && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(data.getId()))) {
-                Intrinsics.checkNotNullExpressionValue(view1, "binding.tvPremium");
-                view1.setVisibility(View.VISIBLE);
+                Intrinsics.checkNotNullExpressionValue(premiumBadge, "binding.tvPremium");
+                premiumBadge.setVisibility(View.VISIBLE);
             } else {
-                Intrinsics.checkNotNullExpressionValue(view1, "binding.tvPremium");
-                ViewExtensions.hide(view1);
+                Intrinsics.checkNotNullExpressionValue(premiumBadge, "binding.tvPremium");
+                ViewExtensions.hide(premiumBadge);
             }
         }
         else if (viewBinding instanceof ItemAdsBinding) {
@@ -251,7 +251,7 @@ public final class PhotoAdapter extends BaseBindingAdapter {
                 ItemAdsBinding binding = (ItemAdsBinding) viewBinding;
                 FrameLayout frameLayout = binding.frAds;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frAds");
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmerAds.rootView;
+                ShimmerFrameLayout shimmerFrameLayout = binding.shimmerAds.rootView;
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.shimmerAds.root");
                 function3.invoke(frameLayout, shimmerFrameLayout, data.getCategoryCode());
             }

@@ -36,8 +36,7 @@ public final class VideoPickResultCallback implements SwipeRefreshLayout.OnRefre
 	}
 
 	@Override
-	public final void onActivityResult(ActivityResult o) {
-		ActivityResult result = (ActivityResult) o;
+	public final void onActivityResult(ActivityResult result) {
 		HomeFragment frag = fragment;
 		Intrinsics.checkNotNullParameter(frag, "this$0");
 		Intent data = result.getData();
