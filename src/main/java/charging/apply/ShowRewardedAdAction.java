@@ -56,14 +56,12 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
         RewardedAdHolder loadedRewardedAd = RewardedAdLoader.rewardedAd;
         // With no loaded ad, a retry toast is shown and nothing is unlocked.
         if (loadedRewardedAd == null) {
-            Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
-            Unit unit = Unit.INSTANCE;
+            Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
         // An AdMob ad counts as usable when present; a MAX ad only when isReady() is true.
         if (!(loadedRewardedAd.admobAd != null || loadedRewardedAd.maxRewardedAd != null && loadedRewardedAd.maxRewardedAd.isReady())) {
-            Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
-            Unit unit = Unit.INSTANCE;
+            Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
 
@@ -116,7 +114,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
 
-        AdsHelper admobRewardManager = AdsHelper.getInstance();
+        AdsHelper adsHelper = AdsHelper.getInstance();
 
         RewardedAd ad = currentAd.admobAd;
 
@@ -124,7 +122,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
 
         String placement = adController.config.rewardedToken;
 
-        admobRewardManager.getClass();
+        adsHelper.getClass();
 
         if (AppConfig.getInstance().isPurchased) {
             cb.onUserEarnedReward(null);
@@ -135,7 +133,7 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
             } else {
                 // The full-screen callback is set before show() so close and failure events reach
                 // cb.
-                ad.setFullScreenContentCallback(new RewardedFullScreenCallback(admobRewardManager, cb, activity, placement, ad));
+                ad.setFullScreenContentCallback(new RewardedFullScreenCallback(adsHelper, cb, activity, placement, ad));
                 ad.show(activity, new UserRewardListener(cb));
             }
         }

@@ -21,21 +21,21 @@ public final class BatteryLevelUpdater implements Runnable {
 	@SuppressLint("SetTextI18n")
 	@Override
 	public final void run() {
-		// Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY, the remaining charge as a whole
+		// BATTERY_PROPERTY_CAPACITY is the remaining charge as a whole
 		// percent.
-		int percent = (int) this.batteryManager.getLongProperty(4);
+		int percent = (int) this.batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 		HomeFragment frag = fragment;
 
 		frag.getBinding().percentText.setText(percent + "%");
-		// The low-battery animation and warning fire only once per set batteryStateChanged flag,
+		// The low-battery animation and warning fire only once per set lowBatteryWarningPending flag,
 		// because the flag is cleared inside.
-		if (frag.batteryStateChanged && percent <= 15 && !frag.isPluggedIn()) {
+		if (frag.lowBatteryWarningPending && percent <= 15 && !frag.isPluggedIn()) {
 			frag.getBinding().loadingAnimation.setAnimation(R.raw.animation_battery_low);
 			TextView textView = frag.getBinding().warningText;
 			Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvWarning");
 			ViewExtensions.show(textView);
 			frag.getBinding().loadingAnimation.playAnimation();
-			frag.batteryStateChanged = false;
+			frag.lowBatteryWarningPending = false;
 		}
 		// Re-posts itself every second, so the update keeps running until it is removed from the
 		// handler.

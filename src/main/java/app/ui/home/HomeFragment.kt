@@ -47,7 +47,7 @@ class HomeFragment : BaseHiltFragment<HomeBaseBinding>() {
 
     /** Lets BatteryLevelUpdater show the low-battery warning once; it clears the flag. */
     @JvmField
-    var batteryStateChanged = true
+    var lowBatteryWarningPending = true
 
     private val categoryAdapter = CategoryAdapter()
 

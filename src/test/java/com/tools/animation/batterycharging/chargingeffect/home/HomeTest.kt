@@ -260,7 +260,7 @@ class HomeTest {
         val home = home(openMain())
         assertEquals("12%", home.binding.percentText.text.toString())
         assertEquals(View.VISIBLE, home.binding.warningText.visibility)
-        assertFalse(home.batteryStateChanged)
+        assertFalse(home.lowBatteryWarningPending)
     }
 
     @Test
