@@ -124,7 +124,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
                 downloadedView.setVisibility(0);
                 DownloadingDialog.this.onDownloaded.invoke(localPath);
                 ((DownloadAdBinding) DownloadingDialog.this.getBinding()).closeButton.setVisibility(0);
-                GlobalApp.adLoadingState.setValue(Boolean.TRUE);
+                GlobalApp.downloadFinished.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };

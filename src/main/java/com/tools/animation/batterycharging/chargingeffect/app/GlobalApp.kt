@@ -87,13 +87,13 @@ class GlobalApp : BatteryApplicationBase(), Configuration.Provider {
          * Set true by the download dialog when a download has finished.
          */
         @JvmField
-        val adLoadingState = MutableLiveData(false)
+        val downloadFinished = MutableLiveData(false)
 
         /**
          * Set true by the apply screen when it opens the preview (after its interstitial, if any).
          */
         @JvmField
-        val adShowingState = MutableLiveData(false)
+        val previewOpened = MutableLiveData(false)
 
         /**
          * Flags of the languages the language screen offers, by language code.

@@ -630,7 +630,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
                 navigateForResult(PreviewActivity::class.java, null, 2222)
             }
             // This is set only when the file exists, after navigation or the ad has been started.
-            GlobalApp.adShowingState.value = true
+            GlobalApp.previewOpened.value = true
         } else {
             Toast.makeText(
                 this@ApplyBatteryActivity,
@@ -660,7 +660,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
 
             navigateForResult(PreviewActivity::class.java, null, 2222)
 
-            GlobalApp.adShowingState.value = true
+            GlobalApp.previewOpened.value = true
         } else {
             Toast.makeText(
                 this@ApplyBatteryActivity,
