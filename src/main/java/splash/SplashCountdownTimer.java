@@ -16,8 +16,8 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         SplashActivity splashActivity = activity;
-        // This is the fallback when no ad has shown within the full 6.5 s.
-        if (!splashActivity.adShown) {
+        // This is the fallback when the remote config fetch has not completed within the full 6.5 s.
+        if (!splashActivity.remoteConfigFetched) {
             SplashActivity.loadSplashAds(splashActivity);
         }
     }
@@ -25,9 +25,9 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long j) {
         SplashActivity splashActivity = activity;
-        // Once an ad has shown and under 5 s remain (at least 1.5 s elapsed), ads load and the
+        // Once the remote config fetch has completed and under 5 s remain (at least 1.5 s elapsed), ads load and the
         // timer is cancelled, so onFinish does not run too.
-        if (splashActivity.adShown && j < 5000) {
+        if (splashActivity.remoteConfigFetched && j < 5000) {
             SplashActivity.loadSplashAds(splashActivity);
             cancel();
         }

@@ -294,9 +294,9 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
         Log.v("SplashActivity", "onConsentStatus: $status canPersonalized $canPersonalizedAds")
     }
 
-    override fun onConsentResult(z: Boolean) {
-        canPersonalizedAds = z
-        if (z) {
+    override fun onConsentResult(consented: Boolean) {
+        canPersonalizedAds = consented
+        if (consented) {
             EventTracker.getInstance().logEvent(null, "agree_consent_1")
             val preferences = ActivityUtils.getPreferences(this)
             ActivityUtils.putPreference("consent_app", true, preferences)
@@ -310,8 +310,8 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
     }
 
     override fun onConfigFetched() {
-        // adShown is set true only here.
-        adShown = true
+        // remoteConfigFetched is set true only here.
+        remoteConfigFetched = true
     }
 
     override fun onAdDismissed() {
@@ -347,7 +347,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
         finishAffinity()
     }
 
-    @JvmField var adShown = false
+    @JvmField var remoteConfigFetched = false
     var canPersonalizedAds = true
 
     /**
