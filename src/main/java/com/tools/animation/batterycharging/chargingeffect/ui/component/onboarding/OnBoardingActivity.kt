@@ -37,7 +37,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
 
     private var currentPage = DEFAULT_POSITION
     private var adapter: OnBoardingAdapter? = null
-    private var adRequested: Boolean = false
+    private var adAttached: Boolean = false
     override fun initViews() {
         mBinding.titleView.text = getString(R.string.next)
         adapter = OnBoardingAdapter()
@@ -169,14 +169,14 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
     }
 
     /**
-     * Shows the cached language ad, never fetches one. refreshUi calls this again, and adRequested
+     * Shows the cached language ad, never fetches one. refreshUi calls this again, and adAttached
      * keeps the ad from being attached twice. Every failed check hides the placeholder.
      */
     private fun loadNativeAd() {
         if (com.vungle.warren.utility.e_2.H(this)) {
             if (RemoteConfig.isNativeOnboardingEnabled()) {
                 if (!AppConfig.getInstance().isPurchased) {
-                    if (!adRequested) {
+                    if (!adAttached) {
                         if (AdManager.languageNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
                             AdController.getInstance().populateNativeAdView(
@@ -185,7 +185,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerNativeLarge
                             )
-                            adRequested = true
+                            adAttached = true
                         } else {
                             mBinding.shimmerAds.shimmerNativeLarge.gone()
                         }

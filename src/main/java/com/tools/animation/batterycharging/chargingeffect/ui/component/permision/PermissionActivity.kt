@@ -32,7 +32,7 @@ import pub.devrel.easypermissions.PermissionRequest
  * runs PermissionService while open and stops it in onDestroy.
  */
 class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener {
-    private var adRequested: Boolean = false
+    private var adAttached: Boolean = false
 
     override fun initViews() {
         AdManager.adEventListener = this
@@ -43,17 +43,17 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
             checkPermission()
         } else {
             val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            // Despite its name, stopped is true when PermissionService is already running, and
+            // alreadyRunning is true when PermissionService is already running, and
             // then no second start is made.
-            var stopped = false
+            var alreadyRunning = false
             // Int.MAX_VALUE puts no cap on how many running services are listed.
             for (service in manager.getRunningServices(Int.MAX_VALUE)) {
                 if (PermissionService::class.java.name == service.service.className) {
-                    stopped = true
+                    alreadyRunning = true
                     break
                 }
             }
-            if (stopped) {
+            if (alreadyRunning) {
             } else {
                 startService(Intent(this, PermissionService::class.java))
             }
@@ -61,17 +61,17 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
     }
 
     /**
-     * Uses the ad that OnBoardingActivity.checkPermission preloaded. adRequested is set before
+     * Uses the ad that OnBoardingActivity.checkPermission preloaded. adAttached is set before
      * attaching, so a refreshUi during the call cannot attach it twice.
      */
     private fun loadNativeAd() {
         if (RemoteConfig.isNativePermissionEnabled()) {
             if (utils.ActivityUtils.isConnected(this@PermissionActivity)) {
                 if (!AppConfig.getInstance().isPurchased) {
-                    if (!adRequested) {
+                    if (!adAttached) {
                         if (AdManager.deviceInfoNativeAd != null) {
                             mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
-                            adRequested = true
+                            adAttached = true
                             AdController.getInstance().populateNativeAdView(
                                 this@PermissionActivity,
                                 AdManager.deviceInfoNativeAd,
@@ -106,7 +106,6 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
         val PERMISSIONS_REQ = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
         if (!EasyPermissions.hasPermissions(this, *PERMISSIONS_REQ)) {
             val rationale = getString(R.string.txt_request_record_permission)
-            getString(R.string.rationale_ask)
             // Request code 111 comes back in onRequestPermissionsResult.
             val request = PermissionRequest.Builder(this, 111, *PERMISSIONS_REQ).setRationale(rationale)
                 .setPositiveButtonText(getString(android.R.string.ok))
@@ -136,14 +135,14 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
             ActivityCompat.requestPermissions(this, perms, requestCode)
         } else {
             val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            var stopped = false
+            var alreadyRunning = false
             for (service in manager.getRunningServices(Int.MAX_VALUE)) {
                 if (PermissionService::class.java.name == service.service.className) {
-                    stopped = true
+                    alreadyRunning = true
                     break
                 }
             }
-            if (stopped) {
+            if (alreadyRunning) {
 
             } else {
                 startService(Intent(this, PermissionService::class.java))
@@ -160,14 +159,14 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
             val PERMISSIONS_REQ = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
             if (EasyPermissions.hasPermissions(this, *PERMISSIONS_REQ)) {
                 val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                var stopped = false
+                var alreadyRunning = false
                 for (service in manager.getRunningServices(Int.MAX_VALUE)) {
                     if (PermissionService::class.java.name == service.service.className) {
-                        stopped = true
+                        alreadyRunning = true
                         break
                     }
                 }
-                if (stopped) {
+                if (alreadyRunning) {
                 } else {
                     startService(Intent(this, PermissionService::class.java))
                 }
