@@ -60,13 +60,13 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
         }
 
         // Mark the saved language as selected and move it to the end of the list
-        for (code in languages) {
-            if (currentLanguage == code.code) {
-                val lang = languages[languages.indexOf(code)]
+        for (item in languages) {
+            if (currentLanguage == item.code) {
+                val lang = languages[languages.indexOf(item)]
                 lang.selected = true
                 // The list is changed inside its own for-each loop, so the break below is
                 // required; continuing to iterate would throw ConcurrentModificationException.
-                languages.remove(languages[languages.indexOf(code)])
+                languages.remove(languages[languages.indexOf(item)])
                 languages.add(lang)
                 selectedLanguage = lang
                 break
@@ -84,12 +84,12 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
     }
 
     fun loadShimmerAd() {
-        // The native ad is shown only when the remote flag is on, the device is online and no
-        // full-screen ad is showing. Otherwise the shimmer is hidden.
+        // The native ad is shown only when the remote flag is on, the device is online and the
+        // user has not purchased. Otherwise the shimmer is hidden.
         if (RemoteConfig.isNativeLanguageEnabled() && ActivityUtils.isConnected(this) && !AppConfig.getInstance().adShowingState) {
             if (AdManager.splashNativeAd != null) {
-                val shimmerDrawable = binding.shimmerAds.shimmerNativeLarge
-                shimmerDrawable.visibility = View.VISIBLE
+                val shimmer = binding.shimmerAds.shimmerNativeLarge
+                shimmer.visibility = View.VISIBLE
                 NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.splashNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
             } else binding.shimmerAds.shimmerNativeLarge.hide()
         } else {
@@ -115,7 +115,7 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
 
     override fun onResume() {
         super.onResume()
-        // Hide the placeholder while a full-screen ad covers the screen.
+        // Hide the placeholder once the user has purchased.
         if (AppConfig.getInstance().adShowingState) binding.shimmerAds.shimmerNativeLarge.hide()
     }
 

@@ -132,14 +132,14 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
             val adUnit= AdController.getInstance().config.trackingToken
             val listener = BannerManager()
 
-            val THUD_AD_UNIT_ID = "YOUR_BANNER_AD_UNIT_ID"
+            val bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID"
             val container = findViewById<FrameLayout>(R.id.banner_container)
             val shimmer = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-            val value = resources.getStringArray(R.array.list_id_test).asList()
-            // Unit ids listed in R.array.list_id_test are reported through notifyTestAdUnit before
+            val testAdUnitIds = resources.getStringArray(R.array.list_id_test).asList()
+            // Unit ids listed in R.array.list_id_test are reported through showTestIdAlert before
             // loading.
-            if (value.contains(THUD_AD_UNIT_ID))
-                AdsHelper.showTestIdAlert(this, 2, THUD_AD_UNIT_ID)
+            if (testAdUnitIds.contains(bannerAdUnitId))
+                AdsHelper.showTestIdAlert(this, 2, bannerAdUnitId)
 
             if (AppConfig.getInstance().adShowingState
             ) shimmer.visibility =
@@ -148,17 +148,17 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
                 shimmer.startShimmer()
                 try {
                     val mAdView = AdView(this)
-                    mAdView.adUnitId = THUD_AD_UNIT_ID
+                    mAdView.adUnitId = bannerAdUnitId
 
                     container.addView(mAdView)
 
                     val outMetrics = DisplayMetrics()
                     windowManager.defaultDisplay.getMetrics(outMetrics)
                     val widthPixels = outMetrics.widthPixels.toFloat()
-                    val widthDpi = outMetrics.density
+                    val density = outMetrics.density
                     // The adaptive banner needs the width in dp. For example, 1080 px at density
                     // 2.75 gives 392.
-                    val adWidth = (widthPixels / widthDpi).toInt()
+                    val adWidth = (widthPixels / density).toInt()
 
                     val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
                     // This converts the dp height back to pixels, rounding to nearest. For
@@ -284,16 +284,16 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
         super.onResume()
         // With "open_resume_new" on, the first resume only sets ResumeState.hasResumed, and later
         // resumes enable app-open on resume. With it off or unreadable, hasResumed is set and it is off.
-        var openAppAdId = false
+        var resumeAdEnabled = false
         try {
             if (RemoteConfig.enabled) {
-                openAppAdId = RemoteConfig.remoteConfig.getBoolean("open_resume_new")
+                resumeAdEnabled = RemoteConfig.remoteConfig.getBoolean("open_resume_new")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            openAppAdId = false
+            resumeAdEnabled = false
         }
-        if (openAppAdId) {
+        if (resumeAdEnabled) {
             if (ResumeState.hasResumed) {
                 AppOpenManager.getInstance().isAppResumeEnabled = true
             } else {
@@ -304,7 +304,7 @@ class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
             ResumeState.hasResumed = true
             AppOpenManager.getInstance().isAppResumeEnabled = false
         }
-        // While a full-screen ad is showing, the banner views are dropped.
+        // Once the user has purchased, the banner views are dropped.
         if (AppConfig.getInstance().adShowingState) {
             binding.frBanner.removeAllViews()
         }
