@@ -59,14 +59,6 @@ class BatteryChargingActivity : BaseActivity<ActivityBatteryChargingBinding>() {
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
 
-        val isConnected = intent.getBooleanExtra("ACTION_CONNECTED_CHARGING", false)
-
-        if (isConnected) {
-            val handler = Handler()
-            // The power-connect path posted an 8000 ms step here (an obfuscated lambda whose body
-            // was not recovered); it is left out.
-        }
-
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_DISCONNECTED_CHARGING")
         // Closes this screen on the disconnect broadcast. The receiver is unregistered in

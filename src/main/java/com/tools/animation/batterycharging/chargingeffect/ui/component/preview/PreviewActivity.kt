@@ -76,10 +76,10 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
         }
         clockHandler.postDelayed(clockTask!!, 1000)
 
-        val preferenceManager = PreferenceManager.getDefaultSharedPreferences(this)
-        val valueVideo = preferenceManager.getString("KEY_PATH_VIDEO", "")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val videoPath = prefs.getString("KEY_PATH_VIDEO", "")
 
-        if (valueVideo != null) {
+        if (videoPath != null) {
             dialogLoading = LoadingDialog(this).apply {
                 setCancelable(true)
             }
@@ -91,7 +91,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
             renderersFactory.setEnableDecoderFallback(true)
             builder.setRenderersFactory(renderersFactory)
             player = builder.build()
-            val scaleMode = preferenceManager.getString("KEY_RESIZE", "ZOOM")
+            val scaleMode = prefs.getString("KEY_RESIZE", "ZOOM")
             mBinding.videoView.player = player
             // ZOOM, also the default, fills the view and crops the video; any other stored value
             // fits the whole video inside the view.
@@ -101,7 +101,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
                 mBinding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             }
 
-            val uriFile = Uri.parse(valueVideo)
+            val uriFile = Uri.parse(videoPath)
             val mediaItemBuilder = MediaItem.Builder()
             mediaItemBuilder.setUri(uriFile)
             val mediaItem = mediaItemBuilder.build()

@@ -8,7 +8,7 @@ import repository.AnimationRepository as MainRepositoryAnimation
 /**
  * Only apiHelper is kept as a property; the paging source reads it.
  */
-class SeeMoreViewModel(mainRepositoryAnimation: MainRepositoryAnimation, val apiHelper: AnimationApi) :
+class SeeMoreViewModel(animationRepository: MainRepositoryAnimation, val apiHelper: AnimationApi) :
 	CoroutineViewModel() {
 	val wallpaperRepository = AnimationRepository<Any>()
 }

@@ -19,7 +19,7 @@ import state.ObservableData
 import java.util.ArrayList
 
 class HomeViewModel(
-    private val mainRepositoryAnimation: AnimationRepository,
+    private val animationRepository: AnimationRepository,
     private val apiHelper: AnimationApi
 ) : CoroutineViewModel() {
 
@@ -52,11 +52,11 @@ class HomeViewModel(
         withContext(Dispatchers.Main.immediate) { stateLiveData.value = HomeState.HomeStateType.LOADING }
         try {
             val models = withContext(Dispatchers.IO) {
-                mainRepositoryAnimation.fetchCategories().first().data.orEmpty().map { it.toCategoryModel() }
+                animationRepository.fetchCategories().first().data.orEmpty().map { it.toCategoryModel() }
             }
             val items = withContext(Dispatchers.IO) {
                 models.map { category ->
-                    val page = mainRepositoryAnimation.fetchAnimations(category.category_code, 1, HOME_PAGE_SIZE).first()
+                    val page = animationRepository.fetchAnimations(category.category_code, 1, HOME_PAGE_SIZE).first()
                     CategoryItem(category, page.toPhotoModels(category.category_code))
                 }
             }
