@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Merged-lambda class of the app's build: {@code type} picks the role and {@code target} holds what
+ * One class serving two callback roles: {@code type} picks the role and {@code target} holds what
  * it works on. Roles in use: the MAX revenue listener (target = the activity; type 3) and the
  * Remote Config activate continuation (target = the Remote Config internals; type 25), which
  * resolves with whether the activation succeeded.

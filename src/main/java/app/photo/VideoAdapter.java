@@ -40,7 +40,7 @@ public final class VideoAdapter extends BaseBindingAdapter {
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void onItemBound(ViewDataBinding binding, Object obj, int i) {
+    public final void onItemBound(ViewDataBinding binding, Object obj, int position) {
         PhotoModel args = (PhotoModel) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(args, "obj");
@@ -78,11 +78,11 @@ public final class VideoAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(ViewDataBinding binding, Object obj, int i) {
-        loadThumbnail(binding, obj, i);
+    public final void bindItem(ViewDataBinding binding, Object obj, int position) {
+        loadThumbnail(binding, obj, position);
     }
 
-    public final void loadThumbnail(ViewDataBinding binding, Object obj, int i) {
+    public final void loadThumbnail(ViewDataBinding binding, Object obj, int position) {
         PhotoModel item = (PhotoModel) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
