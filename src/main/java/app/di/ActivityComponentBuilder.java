@@ -1,26 +1,31 @@
 package app.di;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.app.Activity;
 
-public final class ActivityComponentBuilder extends ActivityComponentBase {
-    public final ViewModelComponentBuilder activityRetainedComponent;
+import dagger.internal.Preconditions;
 
-    @Override
-    public final void inject() {
-    }
+/**
+ * Builds one activity's component (ActivityComponent) for the activity it is given.
+ */
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public Activity activity;
 
-    public final void injectTab() {
-    }
-
-    /**
-     * Holds no key set of its own. a() forwards to this builder.
-     */
-    public ActivityComponentBuilder(ViewModelComponentBuilder viewModelComponentBuilder) {
-        this.activityRetainedComponent = viewModelComponentBuilder;
+    public ActivityComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return this.activityRetainedComponent.getHiltInternalFactoryFactory();
+    public final ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+        return new ActivityComponent(this.singletonComponent, this.activityRetainedComponent);
     }
 }

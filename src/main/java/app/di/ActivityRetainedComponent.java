@@ -9,18 +9,18 @@ import javax.inject.Provider;
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent self = this;
-    public Provider<ActivityRetainedLifecycle> viewModelSupplier;
+    public Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent2) {
         this.singletonComponent = singletonComponent2;
-        this.viewModelSupplier = DoubleCheck.provider(new ViewModelComponentProvider<>());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider<>());
     }
 
     /**
      * Each get() constructs a new instance. Any sharing comes only from the wrapper applied in the
      * constructor.
      */
-    public static final class ViewModelComponentProvider<T> implements Provider<T> {
+    public static final class RetainedLifecycleProvider<T> implements Provider<T> {
         @Override
         public final T get() {
             return (T) new RetainedLifecycleImpl();
@@ -28,15 +28,15 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     }
 
     /**
-     * Each call returns a new ActivityComponent tied to this retained component.
+     * Each call returns a new ActivityComponentBuilder tied to this retained component.
      */
     @Override
-    public final ActivityComponent activityComponentBuilder() {
-        return new ActivityComponent(this.singletonComponent, this.self);
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder(this.singletonComponent, this.self);
     }
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return this.viewModelSupplier.get();
+        return this.retainedLifecycleProvider.get();
     }
 }

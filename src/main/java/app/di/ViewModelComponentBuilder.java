@@ -1,66 +1,41 @@
 package app.di;
 
-import com.google.common.collect.ImmutableSet;
+import androidx.lifecycle.SavedStateHandle;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Preconditions;
 
-public final class ViewModelComponentBuilder extends ApplicationComponentBase {
+/**
+ * Builds a ViewModelComponent over the two components it is given, once HiltViewModelFactory has
+ * set the view model's SavedStateHandle and lifecycle.
+ */
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ActivityRetainedComponent activityRetainedComponent;
-    /**
-     * Alias of this, passed to child components so they share this instance.
-     */
-    public final ViewModelComponentBuilder self = this;
     public final SingletonComponent singletonComponent;
-
-    @Override
-    public final void navigate() {
-    }
-
-    @Override
-    public final void onDestroy() {
-    }
-
-    @Override
-    public final void onPause() {
-    }
-
-    @Override
-    public final void onResume() {
-    }
-
-    @Override
-    public final void onStart() {
-    }
+    public SavedStateHandle savedStateHandle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(SingletonComponent singletonComponent2, ActivityRetainedComponent activityRetainedComponent2) {
         this.singletonComponent = singletonComponent2;
         this.activityRetainedComponent = activityRetainedComponent2;
     }
 
-    /**
-     * These four names must match the keys of ViewModelMapModule.a(). The 4 is the number of names
-     * that follow.
-     */
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryViewModel",
-                "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.home.HomeViewModel",
-                "com.tools.animation.batterycharging.chargingeffect.ui.component.main.tabs.downloaded.MyDownloadViewModel",
-                "com.tools.animation.batterycharging.chargingeffect.ui.component.see_more.SeeMoreViewModel");
-        ActivityRetainedComponent activityRetainedComponent = this.activityRetainedComponent;
-        SingletonComponent singletonComponent = this.singletonComponent;
-        // A new factory is built on each call, over the same singleton and retained components.
-        ViewModelMapFactory viewModelMapFactory = new ViewModelMapFactory(singletonComponent, activityRetainedComponent);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelMapFactory);
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
     }
 
-    /**
-     * Each call creates a new ViewModelComponent. All of them share this builder's singleton and
-     * retained components.
-     */
     @Override
-    public final ViewModelComponent fragmentComponentBuilder() {
-        return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent, this.self);
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+        return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent);
     }
 }
