@@ -2,7 +2,7 @@ package mainscreen
 
 import androidx.databinding.ViewDataBinding
 import app.base.InjectedActivity
-import home.HomeNavigator
+import home.MainActivity_GeneratedInjector
 
 /**
  * Base of the main screen: BaseActivity (saved locale, layout binding, then initViews,
@@ -13,7 +13,7 @@ abstract class MainBaseActivity<VB : ViewDataBinding> : InjectedActivity<VB>() {
 
     abstract val layoutResId: Int
 
-    override fun inject(component: Any) = (component as HomeNavigator).onPause()
+    override fun inject(component: Any) = (component as MainActivity_GeneratedInjector).injectMainActivity()
 
     override fun getLayoutId(): Int = layoutResId
 

@@ -9,5 +9,5 @@ import app.base.InjectedActivity
  */
 abstract class SeeMoreBaseActivity<VB : ViewDataBinding> : InjectedActivity<VB>() {
 
-    override fun inject(component: Any) = (component as SeeMoreNavigator).onStart()
+    override fun inject(component: Any) = (component as SeeMoreActivity_GeneratedInjector).injectSeeMoreActivity()
 }

@@ -16,14 +16,14 @@ public final class ComponentManagerCallback implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         ManagedSplashActivity managedSplashActivity = host;
-        // The flag is set before navigating, so repeated callbacks navigate at most once per
+        // The flag is set before injecting, so repeated callbacks inject at most once per
         // activity instance.
         if (!managedSplashActivity.injected) {
             managedSplashActivity.injected = true;
-            // The object returned by v() must implement SplashNavigator, or this cast throws.
-            SplashNavigator splashNavigator = (SplashNavigator) managedSplashActivity.generatedComponent();
+            // The object returned by generatedComponent() must implement SplashActivity_GeneratedInjector, or this cast throws.
+            SplashActivity_GeneratedInjector injector = (SplashActivity_GeneratedInjector) managedSplashActivity.generatedComponent();
             SplashActivity splashActivity = (SplashActivity) managedSplashActivity;
-            splashNavigator.navigate();
+            injector.injectSplashActivity();
         }
     }
 }

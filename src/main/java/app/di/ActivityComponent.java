@@ -14,15 +14,15 @@ public final class ActivityComponent extends ActivityComponentBase {
     public final SingletonComponent singletonComponent;
 
     @Override
-    public final void navigate() {
+    public final void injectSplashActivity() {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void injectApplyBatteryActivity() {
     }
 
     @Override
-    public final void onPause() {
+    public final void injectMainActivity() {
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     }
 
     @Override
-    public final void onStart() {
+    public final void injectSeeMoreActivity() {
     }
 
     public ActivityComponent(SingletonComponent singletonComponent2, ActivityRetainedComponent activityRetainedComponent2) {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import apply.ApplyNavigator;
+import apply.ApplyBatteryActivity_GeneratedInjector;
 
 /**
  * Injects the apply screen once its context is available: the activity component's inject
- * method (ApplyNavigator) runs the first time only.
+ * method (ApplyBatteryActivity_GeneratedInjector) runs the first time only.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltBaseActivity<?> activity;
@@ -21,7 +21,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((ApplyNavigator) activity.generatedComponent()).onDestroy();
+            ((ApplyBatteryActivity_GeneratedInjector) activity.generatedComponent()).injectApplyBatteryActivity();
         }
     }
 }

@@ -1,8 +1,0 @@
-package splash;
-
-/**
- * SplashActivity's component is cast to this type to trigger navigation once.
- */
-public interface SplashNavigator {
-    void navigate();
-}
