@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.creator.ConstructorConstructor
-import app.creator.RefreshListener
+import app.creator.UnsafeAllocatorCreator
 import com.google.gson.InstanceCreator
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
@@ -45,7 +45,7 @@ class LeftoversTest {
         assertTrue(defaults.get(object : TypeToken<ConcurrentNavigableMap<String, Int>>() {}).createInstance() is ConcurrentSkipListMap<*, *>)
         assertTrue(defaults.get(object : TypeToken<Map<String, Int>>() {}).createInstance() is LinkedTreeMap<*, *>)
         assertTrue(defaults.get(object : TypeToken<Map<Int, Int>>() {}).createInstance() is LinkedHashMap<*, *>)
-        assertTrue(defaults.get(TypeToken.get(NoDefault::class.java)) is RefreshListener)
+        assertTrue(defaults.get(TypeToken.get(NoDefault::class.java)) is UnsafeAllocatorCreator)
     }
 
     @Test

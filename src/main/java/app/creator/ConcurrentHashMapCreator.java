@@ -16,25 +16,25 @@ public final class ConcurrentHashMapCreator implements ObjectCreator
 {
   /**
    * Reads one JSON value and maps failures to gson exceptions: malformed input and bad numbers to
-   * w_2, other I/O errors to p_2.
+   * JsonSyntaxException, other I/O errors to JsonIOException.
    */
   public static com.google.gson.JsonElement readJsonElement(JsonReader paramJsonReader)
     throws JsonParseException
   {
-    // Stays 1 until c0() returns, marking whether the document was empty.
-    int i = 1;
+    // Stays 1 until peek() returns, marking whether the document was empty.
+    int documentEmpty = 1;
     // EOFException must stay caught before IOException, its superclass, or its branch could never
     // run.
     try
     {
       paramJsonReader.peek();
-      i = 0;
+      documentEmpty = 0;
       return TypeAdapters.JSON_ELEMENT.read(paramJsonReader);
     }
     catch (EOFException localEOFException)
     {
       // An empty document reads as JSON null; an early end after the first token is a syntax error.
-      if (i == 0)
+      if (documentEmpty == 0)
         throw new JsonSyntaxException(localEOFException);
       return JsonNull.INSTANCE;
     }

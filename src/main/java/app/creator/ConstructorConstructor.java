@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 /**
  * Picks an ObjectCreator for a type token, trying in order: a creator registered for the exact
  * type, one for the raw class, a no-arg constructor, a collection or map default, then
- * RefreshListener.
+ * UnsafeAllocatorCreator.
  */
 public final class ConstructorConstructor
 {
@@ -49,14 +49,14 @@ public final class ConstructorConstructor
   public final <T> ObjectCreator<T> get(TypeToken<T> paramTypeToken) {
     Type type = paramTypeToken.getType();
     final Map map = instanceCreators;
-    InstanceCreator typeAdapter = (InstanceCreator)map.get(type);
-    if (typeAdapter != null)  {
-      return new InstanceCreatorWrapper(typeAdapter, type);
+    InstanceCreator exactCreator = (InstanceCreator)map.get(type);
+    if (exactCreator != null)  {
+      return new InstanceCreatorWrapper(exactCreator, type);
     }
     final Class cls = paramTypeToken.getRawType();
-    InstanceCreator typeAdapterRaw = (InstanceCreator)map.get(cls);
-    if (typeAdapterRaw != null)  {
-      return  new InstanceCreatorWrapperRaw(typeAdapterRaw, type);
+    InstanceCreator rawCreator = (InstanceCreator)map.get(cls);
+    if (rawCreator != null)  {
+      return  new InstanceCreatorWrapperRaw(rawCreator, type);
     }
     DefaultConstructorCreator constructorCreator = null;
     try {
@@ -73,35 +73,35 @@ public final class ConstructorConstructor
     if (constructorCreator != null) {
       return  (ObjectCreator<T>) constructorCreator;
     }
-    ObjectCreator cVar = null;
+    ObjectCreator creator = null;
     // Subinterfaces are tested before their parents: a SortedSet is also a Set, and a
     // ConcurrentNavigableMap is both a ConcurrentMap and a SortedMap.
     if (Collection.class.isAssignableFrom(cls))
       if (SortedSet.class.isAssignableFrom(cls))
-        cVar = () -> new TreeSet();
+        creator = () -> new TreeSet();
       else if (EnumSet.class.isAssignableFrom(cls))
-        cVar = new EnumSetCreator(type);
+        creator = new EnumSetCreator(type);
       else if (Set.class.isAssignableFrom(cls))
-        cVar = () -> new LinkedHashSet();
+        creator = () -> new LinkedHashSet();
       else if (Queue.class.isAssignableFrom(cls))
-        cVar = () -> new ArrayDeque();
+        creator = () -> new ArrayDeque();
       else
-        cVar = () -> new ArrayList();
+        creator = () -> new ArrayList();
     else if (Map.class.isAssignableFrom(cls))
       if (ConcurrentNavigableMap.class.isAssignableFrom(cls))
-        cVar = () -> new ConcurrentSkipListMap();
+        creator = () -> new ConcurrentSkipListMap();
       else if (ConcurrentMap.class.isAssignableFrom(cls))
-        cVar = new ConcurrentHashMapCreator();
+        creator = new ConcurrentHashMapCreator();
       else if (SortedMap.class.isAssignableFrom(cls))
-        cVar = () -> new TreeMap();
+        creator = () -> new TreeMap();
       else if (((type instanceof ParameterizedType)) && (!String.class.isAssignableFrom($Gson$Types.getRawType($Gson$Types.canonicalize(((ParameterizedType)type).getActualTypeArguments()[0])))))
-        cVar = () -> new LinkedHashMap();
+        creator = () -> new LinkedHashMap();
       else
-        cVar = () -> new LinkedTreeMap();
-    if (cVar != null)
-      return  cVar;
+        creator = () -> new LinkedTreeMap();
+    if (creator != null)
+      return  creator;
     // Reached by any class with no no-arg constructor that is neither a Collection nor a Map.
-    return  (ObjectCreator<T>) new RefreshListener(cls, type);
+    return  (ObjectCreator<T>) new UnsafeAllocatorCreator(cls, type);
   }
 
   public final String toString()

@@ -24,11 +24,11 @@ public final class EnumSetCreator implements ObjectCreator<Object>
     if (!(localType instanceof ParameterizedType)) {
       throw new JsonIOException("Invalid EnumSet type: " + localType.toString());
     }
-    Type localType2 = ((ParameterizedType)localType).getActualTypeArguments()[0];
+    Type elementType = ((ParameterizedType)localType).getActualTypeArguments()[0];
     // A type variable or wildcard argument is rejected, just like a raw EnumSet.
-    if (!(localType2 instanceof Class)) {
+    if (!(elementType instanceof Class)) {
       throw new JsonIOException("Invalid EnumSet type: " + localType.toString());
     }
-    return EnumSet.noneOf((Class)localType2);
+    return EnumSet.noneOf((Class)elementType);
   }
 }

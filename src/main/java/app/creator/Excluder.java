@@ -11,6 +11,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -51,9 +52,9 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
    */
   public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> paramTypeToken) {
     Class localClass = paramTypeToken.getRawType();
-    boolean bool1 = excludesClass(localClass);
-    final boolean skipSerialize = (bool1) || (excludesByStrategy(localClass, true));
-    final boolean skipDeserialize = (bool1) || (excludesByStrategy(localClass, false));
+    boolean classExcluded = excludesClass(localClass);
+    final boolean skipSerialize = (classExcluded) || (excludesByStrategy(localClass, true));
+    final boolean skipDeserialize = (classExcluded) || (excludesByStrategy(localClass, false));
 
     if ((skipSerialize) || (skipDeserialize)) {
       return new TypeAdapter<T>()
@@ -63,7 +64,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
         public final T read(JsonReader paramJsonReader)
           throws IOException
         {
-          // A skipped value is consumed with A0() and read as null.
+          // A skipped value is consumed with skipValue() and read as null.
           if (skipDeserialize) {
             paramJsonReader.skipValue();
             return null;
@@ -81,7 +82,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
         public final void write(JsonWriter paramJsonWriter, T paramObject)
           throws IOException
         {
-          // A skipped value is written with q() and nothing else.
+          // A skipped value is written with nullValue() and nothing else.
           if (skipSerialize) {
             paramJsonWriter.nullValue();
             return;
@@ -103,8 +104,8 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
    * True if any strategy for the direction (true means serialization) answers true; the default
    * empty lists give false.
    */
-  public final boolean excludesByStrategy(Class<?> paramClass, boolean paramBoolean) {
-    Iterator localIterator = (paramBoolean ? this.serializationStrategies : this.deserializationStrategies).iterator();
+  public final boolean excludesByStrategy(Class<?> paramClass, boolean serialize) {
+    Iterator localIterator = (serialize ? this.serializationStrategies : this.deserializationStrategies).iterator();
     while (localIterator.hasNext()) {
       ExclusionStrategy localExclusionStrategy = (ExclusionStrategy)localIterator.next();
       if (localExclusionStrategy.shouldSkipClass(paramClass))
@@ -124,8 +125,8 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
     if (!this.serializeInnerClasses)
     {
       boolean bool2 = false;
-      // 0x8 is the static modifier bit, so this matches non-static member classes.
-      if ((paramClass.isMemberClass()) && (!((paramClass.getModifiers() & 0x8) != 0)))
+      // This matches non-static member classes.
+      if ((paramClass.isMemberClass()) && (!((paramClass.getModifiers() & Modifier.STATIC) != 0)))
         bool2 = true;
 
       if (bool2){

@@ -12,10 +12,10 @@ public final class InstanceCreatorWrapperRaw implements ObjectCreator
   public final InstanceCreator<?> creator;
   public final Type type;
 
-  public InstanceCreatorWrapperRaw(InstanceCreator<?> typeAdapterRuntimeTypeWrapper, Type paramTypeToken)
+  public InstanceCreatorWrapperRaw(InstanceCreator<?> creator, Type type)
   {
-    this.creator = typeAdapterRuntimeTypeWrapper;
-    this.type = paramTypeToken;
+    this.creator = creator;
+    this.type = type;
   }
 
   public final Object createInstance() {

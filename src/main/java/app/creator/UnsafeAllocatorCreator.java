@@ -8,13 +8,13 @@ import java.lang.reflect.Type;
  * Last creator ConstructorConstructor.get() falls back to: allocates the raw class without running
  * any constructor.
  */
-public final class RefreshListener implements ObjectCreator<Object>
+public final class UnsafeAllocatorCreator implements ObjectCreator<Object>
 {
   public final UnsafeAllocator unsafeAllocator = UnsafeAllocator.create();
   public final Class<?> rawType;
   public final Type type;
 
-  public RefreshListener(Class<?> rawType, Type type)
+  public UnsafeAllocatorCreator(Class<?> rawType, Type type)
   {
     this.rawType = rawType;
     this.type = type;
