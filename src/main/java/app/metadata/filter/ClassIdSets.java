@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class ClassIdSets {
-    public static final ClassId classId;
+    public static final ClassId repeatableAnnotationId;
     public static final LinkedHashSet ignoredClassIds;
 
     static {
@@ -18,7 +18,7 @@ public final class ClassIdSets {
             set.add(ClassId.topLevel(element));
         }
         ignoredClassIds = set;
-        // classId stays separate from ignoredClassIds.
-        classId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
+        // repeatableAnnotationId stays separate from ignoredClassIds.
+        repeatableAnnotationId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
     }
 }

@@ -29,7 +29,7 @@ public abstract class BinaryVersion {
         List<Integer> list;
         if (this.numbers.length > 3) {
             // Arrays longer than 1024 are rejected with IllegalArgumentException. Arrays of three
-            // or fewer numbers give u_2.c as components.
+            // or fewer numbers give the empty list as components.
             if (numbers.length > 1024) {
                 throw new IllegalArgumentException(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length ")
                         .append(numbers.length).append('.').toString());

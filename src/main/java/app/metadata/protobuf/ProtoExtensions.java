@@ -12,7 +12,7 @@ public final class ProtoExtensions {
      */
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getExtension(final GeneratedMessageLite.ExtendableMessage<M> extendable, final GeneratedMessageLite.GeneratedExtension<M, T> extension) {
         if (extendable.hasExtension(extension)) {
-            return (T)extendable.getExtension(extension);
+            return extendable.getExtension(extension);
         }
         return null;
     }
@@ -20,12 +20,12 @@ public final class ProtoExtensions {
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getRepeatedExtension(final GeneratedMessageLite.ExtendableMessage<M> extendable, final GeneratedMessageLite.GeneratedExtension<M, List<T>> extension, final int index) {
         // When the extension is not repeated, an IllegalArgumentException is thrown.
         final int size = extendable.getExtensionCount(extension);
-        Object singularType = null;
+        Object value = null;
         // An index at or past the size returns null instead of throwing. A negative index
         // passes this check and fails in the list read or with IndexOutOfBoundsException.
         if (index < size) {
-            singularType = extendable.getExtension(extension, index);
+            value = extendable.getExtension(extension, index);
         }
-        return (T)singularType;
+        return (T)value;
     }
 }

@@ -26,11 +26,11 @@ public final class StringTable implements NameResolver {
         ProtoBuf.QualifiedNameTable.QualifiedName qualifiedName;
         for (int index = i; index != -1; index = qualifiedName.getParentQualifiedName()) {
             qualifiedName = this.qualifiedNames.getQualifiedName(index);
-            String str = (String) this.strings.getString(qualifiedName.getShortName());
-            ProtoBuf.QualifiedNameTable.QualifiedName.Kind operation = qualifiedName.getKind();
-            // A missing operation fails here with a NullPointerException.
-            Intrinsics.checkNotNull(operation);
-            int ordinal = operation.ordinal();
+            String str = this.strings.getString(qualifiedName.getShortName());
+            ProtoBuf.QualifiedNameTable.QualifiedName.Kind kind = qualifiedName.getKind();
+            // A missing kind fails here with a NullPointerException.
+            Intrinsics.checkNotNull(kind);
+            int ordinal = kind.ordinal();
             // Ordinal 0 adds a class part and 1 adds a package part. Ordinal 2 adds a class part
             // and also marks the name local. Any other ordinal is skipped.
             if (ordinal != 0) {
@@ -52,23 +52,22 @@ public final class StringTable implements NameResolver {
 
     @Override
     public final String getString(final int index) {
-        String out =  (String) this.strings.getString(index);
-        return out;
+        return this.strings.getString(index);
     }
 
     @Override
     public final boolean isLocalClassName(final int index) {
-        return (Boolean) this.resolveQualifiedName(index).getThird();
+        return this.resolveQualifiedName(index).getThird();
     }
 
     @Override
     public final String getQualifiedClassName(final int index) {
         Triple<List<String>, List<String>, Boolean> resolvedName = this.resolveQualifiedName(index);
-        List packageParts = (List) resolvedName.getFirst();
-        String str = CollectionsKt.joinToString((Iterable) resolvedName.getSecond(), ".", "", "", -1, "...", null);
+        List packageParts = resolvedName.getFirst();
+        String str = CollectionsKt.joinToString(resolvedName.getSecond(), ".", "", "", -1, "...", null);
         // With no package parts, only the class string is returned. Otherwise the package string
         // and the class string are separated by '/'.
-        return !packageParts.isEmpty() ? CollectionsKt.joinToString((Iterable) packageParts, "/", "", "", -1, "...", null) + '/' + str: str;
+        return !packageParts.isEmpty() ? CollectionsKt.joinToString(packageParts, "/", "", "", -1, "...", null) + '/' + str: str;
     }
 
     public StringTable(final ProtoBuf.StringTable strings, final ProtoBuf.QualifiedNameTable qualifiedNames) {

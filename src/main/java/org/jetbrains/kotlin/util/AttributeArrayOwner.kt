@@ -7,10 +7,10 @@ import kotlin.reflect.jvm.internal.impl.util.EmptyArrayMap
 abstract class AttributeArrayOwner<K, T> : AbstractArrayMapOwner<K, T>() {
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    var c: ArrayMap<T> = EmptyArrayMap.INSTANCE as ArrayMap<T>
+    var arrayMap: ArrayMap<T> = EmptyArrayMap.INSTANCE as ArrayMap<T>
 
     /**
-     * d() always returns the current c, so reassigning c changes what d() yields.
+     * getArrayMap() always returns the current arrayMap, so reassigning arrayMap changes what getArrayMap() yields.
      */
-    final override fun getArrayMap(): ArrayMap<T> = c
+    final override fun getArrayMap(): ArrayMap<T> = arrayMap
 }

@@ -8,12 +8,12 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
- * Sets target.c to true when a visited class id equals c0_2.b_3. It never sets it back to false.
+ * Sets target.element to true when a visited class id equals REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION. It never sets it back to false.
  */
-public final class ClassDeclarationVisitor implements KotlinJvmBinaryClass.AnnotationVisitor {
+public final class ContainerMetaAnnotationVisitor implements KotlinJvmBinaryClass.AnnotationVisitor {
     public final Ref.BooleanRef target;
 
-    public ClassDeclarationVisitor(final Ref.BooleanRef target) {
+    public ContainerMetaAnnotationVisitor(final Ref.BooleanRef target) {
         this.target = target;
     }
 
