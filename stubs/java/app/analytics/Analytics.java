@@ -1,5 +1,5 @@
 // Stands in for the ad SDK's analytics interface (the Vungle SDK is not served here), under the name
-// the app's copied analytics job (app/action/ActionWorker) gives it.
+// the app's copied analytics job (app/action/AnalyticsJobAction) gives it.
 package app.analytics;
 
 import com.google.gson.JsonObject;

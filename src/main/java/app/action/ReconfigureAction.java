@@ -20,8 +20,8 @@ public final class ReconfigureAction implements JobAction {
     public int execute(Bundle extras, JobCallback callback) {
         // appId only needs to be present; its value is never used before Vungle.reConfigure()
         // runs.
-        String string_value = extras.getString("appId", null);
-        if(string_value == null) {
+        String appId = extras.getString("appId", null);
+        if(appId == null) {
             return JobAction.INVALID_TASK;
         } else {
             Vungle.reConfigure();

@@ -9,56 +9,55 @@ import app.analytics.Analytics;
 /**
  * Analytics job. The int under action_extra selects what to do with the bundled body or URL list.
  */
-public final class ActionWorker implements JobAction {
+public final class AnalyticsJobAction implements JobAction {
     public static final int RESULT_OK = 0;
-    public final Analytics notifier;
+    public final Analytics analytics;
     static final int ACTION_BODY = 0;
 
     private static final String EXTRA_BODY = "extra_body";
     static final int ACTION_ADS = 1;
     static final int ACTION_REPORT = 2;
     
-    public ActionWorker(Analytics notifier) {
-        this.notifier = notifier;
+    public AnalyticsJobAction(Analytics analytics) {
+        this.analytics = analytics;
     }
 
     @Override
     public int execute(Bundle extras, JobCallback callback) {
         // A missing action reads as -1, which falls through to the last branch and returns
         // SUCCESS.
-        int action_extra = extras.getInt(ACTION_EXTRA, -1);
-        Analytics analytics = this.notifier;
+        int action = extras.getInt(ACTION_EXTRA, -1);
 
-        if (action_extra == ACTION_BODY) {
-            String string = extras.getString(EXTRA_BODY);
+        if (action == ACTION_BODY) {
+            String body = extras.getString(EXTRA_BODY);
             // The body is parsed as a JSON object with Gson before it is reported.
-            JsonElement jo = new com.google.gson.Gson().fromJson(string, JsonElement.class);
-            analytics.report(jo.getAsJsonObject());
-        } else if (action_extra == ACTION_ADS) {
-            String[] stringArray = extras.getStringArray(EXTRA_URLS);
-            if (stringArray != null) {
-                String[] submitUrls = analytics.send(stringArray);
+            JsonElement event = new com.google.gson.Gson().fromJson(body, JsonElement.class);
+            analytics.report(event.getAsJsonObject());
+        } else if (action == ACTION_ADS) {
+            String[] urls = extras.getStringArray(EXTRA_URLS);
+            if (urls != null) {
+                String[] unsentUrls = analytics.send(urls);
                 // Only the URLs still unsent are written back to the extras, so a retry resends
                 // just those.
-                if(submitUrls.length != 0) {
-                    extras.putStringArray(EXTRA_URLS, submitUrls);
+                if(unsentUrls.length != 0) {
+                    extras.putStringArray(EXTRA_URLS, unsentUrls);
                     return JobAction.RETRY_TASK;
                 }
             }
-        } else if (action_extra == ACTION_REPORT) {
-            String[] overallReports = analytics.retryPending();
-            if(overallReports.length != 0) {
-                extras.putStringArray(EXTRA_URLS, overallReports);
+        } else if (action == ACTION_REPORT) {
+            String[] unsentUrls = analytics.retryPending();
+            if(unsentUrls.length != 0) {
+                extras.putStringArray(EXTRA_URLS, unsentUrls);
                 return JobAction.RETRY_TASK;
             }
         } else {
             // Value 3 saves the given URLs. Any other unknown value is treated as done.
-            if (action_extra != 3) {
+            if (action != 3) {
                 return JobAction.SUCCESS;
             }
-            String[] done_report = extras.getStringArray(EXTRA_URLS);
-            if (done_report != null) {
-                analytics.save(done_report);
+            String[] urls = extras.getStringArray(EXTRA_URLS);
+            if (urls != null) {
+                analytics.save(urls);
             }
         }
 
