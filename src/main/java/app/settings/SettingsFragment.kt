@@ -53,11 +53,11 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding>() {
                         var sdkInt = Build.VERSION.SDK_INT
                         var feedbackText = getString(R.string.email_feedback_body, getString(R.string.app_name))
 
-                        var feedbackText2 = getString(R.string.email_feedback_sent_from,
+                        var sentFromText = getString(R.string.email_feedback_sent_from,
                             model, "1.2.8", sdkInt.toString())
                         // The four leading newlines leave room for the user to type above the
                         // dashed block that holds the feedback body and device details.
-                        feedbackText = "\n\n\n\n" + "-------------------------------" + "\n" + feedbackText +"\n-------------------------------\n" + feedbackText2
+                        feedbackText = "\n\n\n\n" + "-------------------------------" + "\n" + feedbackText +"\n-------------------------------\n" + sentFromText
 
                         e_2.U(this, subject, feedbackText, arrayOf("feedback@mail.example"))
                     } catch (e: Exception) {
@@ -70,24 +70,24 @@ class SettingsFragment : BaseFragment<SettingsBaseBinding>() {
             lnShare.setOnClick {
                 requireContext().apply {
                     try {
-                        val emailIntent = Intent(Intent.ACTION_SEND)
-                        emailIntent.type = "text/plain"
-                        emailIntent.putExtra(
+                        val shareIntent = Intent(Intent.ACTION_SEND)
+                        shareIntent.type = "text/plain"
+                        shareIntent.putExtra(
                             Intent.EXTRA_SUBJECT,
                             getString(R.string.app_name)
                         )
-                        var sharaText =
+                        var shareText =
                             getString(R.string.app_name) + "\n" + getString(R.string.let_me_recommend)
-                        sharaText += "\nhttps://play.google.com/store/apps/details?id=com.tools.animation.batterycharging.chargingeffect"
-                        emailIntent.putExtra(
+                        shareText += "\nhttps://play.google.com/store/apps/details?id=com.tools.animation.batterycharging.chargingeffect"
+                        shareIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            sharaText
+                            shareText
                         )
                         // Handler() with no argument binds to the calling thread's looper, here
                         // the main thread that runs click listeners.
                         val handler = Handler()
                         handler.postDelayed(
-                            ShareIntentTask(25, this, emailIntent),
+                            ShareIntentTask(25, this, shareIntent),
                             250
                         )
 
