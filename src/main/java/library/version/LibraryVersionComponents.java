@@ -14,8 +14,8 @@ public final class LibraryVersionComponents {
      * Builds the version once, when the component is registered. A null name or version throws
      * here, not at lookup.
      */
-    public static Component<?> libraryComponent(String str, String str2) {
-        LibraryVersion libraryVersion = new LibraryVersion(str, str2);
+    public static Component<?> libraryComponent(String libraryName, String version) {
+        LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
         Component.Builder builder = Component.intoSetBuilder(LibraryInfo.class);
         builder.factory(container -> libraryVersion);
         return builder.build();
@@ -24,11 +24,11 @@ public final class LibraryVersionComponents {
     /**
      * The version is read from the Context each time the factory runs.
      */
-    public static Component<?> traceComponent(String str, VersionProvider<Context> versionProvider) {
+    public static Component<?> fromContext(String libraryName, VersionProvider<Context> versionProvider) {
         Component.Builder builder = Component.intoSetBuilder(LibraryInfo.class);
         // Declares the Context dependency that the factory looks up.
         builder.add(Dependency.required(Context.class));
-        builder.factory(new TraceComponent(str, versionProvider, 0));
+        builder.factory(new TraceComponent(libraryName, versionProvider, 0));
         return builder.build();
     }
 }

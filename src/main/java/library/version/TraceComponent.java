@@ -33,9 +33,9 @@ public final class TraceComponent implements ComponentFactory {
         }
     }
 
-    public TraceComponent(String str, Object obj, int i) {
-        this.kind = i;
-        this.traceName = str;
-        this.delegate = obj;
+    public TraceComponent(String traceName, Object delegate, int kind) {
+        this.kind = kind;
+        this.traceName = traceName;
+        this.delegate = delegate;
     }
 }
