@@ -1,7 +1,7 @@
 package device
 
 import android.content.Context
-import util.RefreshListener
+import util.BatteryServiceStarter
 
 /**
  * Device facts the main screen needs.
@@ -11,7 +11,7 @@ object SystemUtils {
     /** Starts the charging service (BatteryService) when the main screen opens. */
     @JvmStatic
     fun keepServiceAlive(context: Context) {
-        RefreshListener.restartService(context)
+        BatteryServiceStarter.restartService(context)
     }
 
     /**

@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
 /**
  * An observable slot for a view model's events. Nothing sets or observes it yet.
  */
-class AnimationRepository<T> : MutableLiveData<T>()
+class EventLiveData<T> : MutableLiveData<T>()

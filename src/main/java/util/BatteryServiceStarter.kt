@@ -9,7 +9,7 @@ import com.tools.animation.batterycharging.chargingeffect.service.BatteryService
  * (Re)starts the charging service from boot, the periodic worker and the main screen. From
  * Android O it is started as a foreground service, which it becomes in onStartCommand.
  */
-object RefreshListener {
+object BatteryServiceStarter {
     @JvmStatic
     fun restartService(context: Context) {
         ContextCompat.startForegroundService(context, Intent(context, BatteryService::class.java))

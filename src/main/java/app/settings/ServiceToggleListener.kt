@@ -3,7 +3,7 @@ package app.settings
 import android.content.Intent
 import android.widget.CompoundButton
 import com.tools.animation.batterycharging.chargingeffect.service.BatteryService
-import util.RefreshListener
+import util.BatteryServiceStarter
 
 /**
  * The settings switch: on starts the charging service, off stops it.
@@ -12,7 +12,7 @@ class ServiceToggleListener(val fragment: SettingsFragment) : CompoundButton.OnC
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         val context = fragment.requireContext()
         if (isChecked) {
-            RefreshListener.restartService(context)
+            BatteryServiceStarter.restartService(context)
         } else {
             context.stopService(Intent(context, BatteryService::class.java))
         }

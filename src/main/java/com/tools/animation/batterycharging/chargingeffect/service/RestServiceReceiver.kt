@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import util.RefreshListener
+import util.BatteryServiceStarter
 
 class RestServiceReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -15,7 +15,7 @@ class RestServiceReceiver : BroadcastReceiver() {
             Intent.ACTION_BOOT_COMPLETED,
             Intent.ACTION_LOCKED_BOOT_COMPLETED,
             Intent.ACTION_MY_PACKAGE_REPLACED -> {
-                RefreshListener.restartService(context)
+                BatteryServiceStarter.restartService(context)
                 ServiceWorker.WorkScheduler.enqueuePeriodic(context)
             }
         }

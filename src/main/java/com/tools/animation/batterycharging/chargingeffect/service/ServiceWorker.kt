@@ -7,7 +7,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import util.RefreshListener
+import util.BatteryServiceStarter
 import java.util.concurrent.TimeUnit
 
 class ServiceWorker(
@@ -20,7 +20,7 @@ class ServiceWorker(
      * Each run restarts the service and always reports success, so WorkManager never retries it.
      */
     override fun doWork(): Result {
-        RefreshListener.restartService(appContext)
+        BatteryServiceStarter.restartService(appContext)
         return Result.success()
     }
 

@@ -2,13 +2,13 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.see_more
 
 import app.api.AnimationApi
 import app.base.CoroutineViewModel
-import event.AnimationRepository
-import repository.AnimationRepository as MainRepositoryAnimation
+import event.EventLiveData
+import repository.AnimationRepository
 
 /**
  * Only apiHelper is kept as a property; the paging source reads it.
  */
-class SeeMoreViewModel(mainRepositoryAnimation: MainRepositoryAnimation, val apiHelper: AnimationApi) :
+class SeeMoreViewModel(mainRepositoryAnimation: AnimationRepository, val apiHelper: AnimationApi) :
 	CoroutineViewModel() {
-	val wallpaperRepository = AnimationRepository<Any>()
+	val wallpaperRepository = EventLiveData<Any>()
 }
