@@ -15,7 +15,7 @@ public final class Api30Helper {
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         // An appearance of 0 under this mask clears only the masked flag and leaves other
         // appearance flags unchanged.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setInitialText(EditorInfo editorInfo, CharSequence charSequence) {
