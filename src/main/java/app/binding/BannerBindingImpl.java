@@ -69,7 +69,7 @@ public final class BannerBindingImpl extends BannerBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
   public final void invalidateAll()
   {

@@ -63,7 +63,7 @@ public final class ColorListBindingImpl extends ColorListBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
   public final void invalidateAll()
   {

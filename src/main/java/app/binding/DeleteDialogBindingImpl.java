@@ -76,7 +76,7 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
   public final void invalidateAll()
   {

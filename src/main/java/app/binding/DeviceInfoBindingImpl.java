@@ -89,7 +89,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets one pending bit until r() clears it.
+                // Sets one pending bit until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -98,7 +98,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock that v() and r() also hold.
+            // Read under the lock that invalidateAll() and executeBindings() also hold.
             if (mDirtyFlags != 0) {
                 return true;
             }

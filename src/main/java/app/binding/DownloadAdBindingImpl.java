@@ -32,7 +32,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
         sViewsWithIds.put(R.id.tv_download, 6);
     }
     /**
-     * Starts with all bits set. The constructor's v() call narrows it to 0x1, and r() clears it.
+     * Starts with all bits set. The constructor's invalidateAll() call narrows it to 0x1, and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -110,7 +110,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets a single pending bit, which u() reports until r() clears it.
+                // Sets a single pending bit, which hasPendingBindings() reports until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -119,7 +119,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock v() and r() use.
+            // Reads the flags under the same lock invalidateAll() and executeBindings() use.
             if (mDirtyFlags != 0) {
                 return true;
             }

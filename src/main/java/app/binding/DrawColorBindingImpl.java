@@ -61,7 +61,7 @@ public final class DrawColorBindingImpl extends DrawColorBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
   public final void invalidateAll()
   {

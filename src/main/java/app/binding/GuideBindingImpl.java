@@ -39,7 +39,7 @@ public final class GuideBindingImpl extends GuideBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Marks one pending bit until r() runs.
+                // Marks one pending bit until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -48,7 +48,7 @@ public final class GuideBindingImpl extends GuideBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The check happens under the lock shared with v() and r().
+            // The check happens under the lock shared with invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -67,7 +67,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
   public final void invalidateAll()
   {

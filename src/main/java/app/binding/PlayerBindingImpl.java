@@ -17,7 +17,7 @@ import ads.ShimmerAdsBinding;
 public final class PlayerBindingImpl extends PlayerBinding
 {
   /**
-   * Maps view ids to slots in the array x() fills; slot 0 is the root and slot 1 the frame layout,
+   * Maps view ids to slots in the array mapBindings() fills; slot 0 is the root and slot 1 the frame layout,
    * which has no entry here.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,7 +81,7 @@ public final class PlayerBindingImpl extends PlayerBinding
   }
 
   /**
-   * Sets the flag inside the lock but calls y() after leaving it.
+   * Sets the flag inside the lock but calls requestRebind() after leaving it.
    */
   public final void invalidateAll()
   {

@@ -79,7 +79,7 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets one pending bit that u() reports until r() runs.
+                // Sets one pending bit that hasPendingBindings() reports until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -88,7 +88,7 @@ public final class PurchaseBindingImpl extends PurchaseBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock shared with v() and r().
+            // Read under the lock shared with invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
