@@ -29,21 +29,21 @@ public final class BannerBindingImpl extends BannerBinding
     sViewsWithIds.put(R.id.fr_banner, 5);
   }
 
-  public BannerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
+  public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 6 slots cover indices 0 to 5.
-    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private BannerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
+  private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Argument order follows the BannerBinding constructor, not slot order: banner 5, player 1,
     // date 3, percent 4, time 2.
-    super(paramComponent, paramView, (FrameLayout)arrayOfObject[5], (PlayerView)arrayOfObject[1], (TextView)arrayOfObject[3], (TextView)arrayOfObject[4], (TextView)arrayOfObject[2]);
-    RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[0];
-    localRelativeLayout.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    super(bindingComponent, root, (FrameLayout)bindings[5], (PlayerView)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[2]);
+    RelativeLayout rootLayout = (RelativeLayout)bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

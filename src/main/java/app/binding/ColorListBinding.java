@@ -11,11 +11,11 @@ public abstract class ColorListBinding extends ViewDataBinding
   public final TextView applyButton;
   public final RecyclerView colorList;
 
-  public ColorListBinding(Object paramObject, View paramView, RecyclerView paramRecyclerView, TextView paramTextView)
+  public ColorListBinding(Object _bindingComponent, View _root, RecyclerView colorList, TextView applyButton)
   {
     // The 0 passed up means no observable fields are tracked.
-    super(paramObject, paramView, 0);
-    this.colorList = paramRecyclerView;
-    this.applyButton = paramTextView;
+    super(_bindingComponent, _root, 0);
+    this.colorList = colorList;
+    this.applyButton = applyButton;
   }
 }

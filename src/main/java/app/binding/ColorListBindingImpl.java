@@ -24,20 +24,20 @@ public final class ColorListBindingImpl extends ColorListBinding
     sViewsWithIds.put(R.id.tv_apply, 2);
   }
 
-  public ColorListBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
+  public ColorListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 3 slots cover indices 0 to 2.
-    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private ColorListBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
+  private ColorListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // List comes before button, matching the ColorListBinding constructor.
-    super(paramComponent, paramView, (RecyclerView)arrayOfObject[1], (TextView)arrayOfObject[2]);
-    LinearLayout localLinearLayout = (LinearLayout)arrayOfObject[0];
-    localLinearLayout.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    super(bindingComponent, root, (RecyclerView)bindings[1], (TextView)bindings[2]);
+    LinearLayout rootLayout = (LinearLayout)bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

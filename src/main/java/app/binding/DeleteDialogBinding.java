@@ -9,8 +9,8 @@ public abstract class DeleteDialogBinding extends ViewDataBinding
   /**
    * Keeps no view fields; the 0 means no observable fields are tracked.
    */
-  public DeleteDialogBinding(Object paramObject, View paramView)
+  public DeleteDialogBinding(Object _bindingComponent, View _root)
   {
-    super(paramObject, paramView, 0);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -29,27 +29,27 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding
     sViewsWithIds.put(R.id.imv, 6);
   }
 
-  public DeleteDialogBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
+  public DeleteDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 7 slots cover indices 0 to 6, the highest being imv at 6.
-    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private DeleteDialogBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
+  private DeleteDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramComponent, paramView);
+    super(bindingComponent, root);
     // Each cast fails with ClassCastException if the layout's view type differs, even though no
     // field keeps these views.
-    ImageView localImageView = (ImageView)arrayOfObject[6];
-    LinearLayout localLinearLayout = (LinearLayout)arrayOfObject[1];
-    TextView localTextView1 = (TextView)arrayOfObject[4];
-    TextView localTextView2 = (TextView)arrayOfObject[5];
-    TextView localTextView3 = (TextView)arrayOfObject[3];
-    TextView localTextView4 = (TextView)arrayOfObject[2];
-    RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[0];
-    localRelativeLayout.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    ImageView image = (ImageView)bindings[6];
+    LinearLayout linearMain = (LinearLayout)bindings[1];
+    TextView cancelText = (TextView)bindings[4];
+    TextView deleteText = (TextView)bindings[5];
+    TextView questionText = (TextView)bindings[3];
+    TextView titleText = (TextView)bindings[2];
+    RelativeLayout rootLayout = (RelativeLayout)bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first binding pass runs.
     invalidateAll();
   }

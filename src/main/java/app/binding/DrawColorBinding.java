@@ -15,10 +15,10 @@ public abstract class DrawColorBinding extends ViewDataBinding
   public final CircleImageView drawColorView;
   public final ConstraintLayout root;
 
-  public DrawColorBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, CircleImageView paramCircleImageView)
+  public DrawColorBinding(Object _bindingComponent, View _root, ConstraintLayout root, CircleImageView drawColorView)
   {
-    super(paramObject, paramView, 0);
-    this.root = paramConstraintLayout;
-    this.drawColorView = paramCircleImageView;
+    super(_bindingComponent, _root, 0);
+    this.root = root;
+    this.drawColorView = drawColorView;
   }
 }

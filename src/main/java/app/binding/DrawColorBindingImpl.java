@@ -23,18 +23,18 @@ public final class DrawColorBindingImpl extends DrawColorBinding
     sViewsWithIds.put(R.id.iv_draw_color, 1);
   }
 
-  public DrawColorBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
+  public DrawColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 2 slots cover the root and the color view.
-    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private DrawColorBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
+  private DrawColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramComponent, paramView, (ConstraintLayout)arrayOfObject[0], (CircleImageView)arrayOfObject[1]);
+    super(bindingComponent, root, (ConstraintLayout)bindings[0], (CircleImageView)bindings[1]);
     this.root.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first binding pass runs.
     invalidateAll();
   }

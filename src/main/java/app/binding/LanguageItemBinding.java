@@ -17,11 +17,11 @@ public abstract class LanguageItemBinding extends ViewDataBinding
   /**
    * Parameters are positional; LanguageItemBindingImpl passes slots 4, 2 and 3 in this order.
    */
-  public LanguageItemBinding(Object paramObject, View paramView, AppCompatCheckBox paramCheckBox, CircleImageView paramCircleImageView, TextView paramTextView)
+  public LanguageItemBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, CircleImageView image, TextView title)
   {
-    super(paramObject, paramView, 0);
-    this.checkBox = paramCheckBox;
-    this.image = paramCircleImageView;
-    this.title = paramTextView;
+    super(_bindingComponent, _root, 0);
+    this.checkBox = checkBox;
+    this.image = image;
+    this.title = title;
   }
 }

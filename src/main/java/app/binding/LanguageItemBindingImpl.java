@@ -28,20 +28,20 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding
     sViewsWithIds.put(R.id.checkbox_language, 4);
   }
 
-  public LanguageItemBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
+  public LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 5 slots cover indices 0 to 4.
-    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
+  private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Passed as checkbox (slot 4), image (slot 2), title (slot 3) to match the base constructor.
-    super(paramComponent, paramView, (AppCompatCheckBox)arrayOfObject[4], (CircleImageView)arrayOfObject[2], (TextView)arrayOfObject[3]);
-    ConstraintLayout localConstraintLayout = (ConstraintLayout)arrayOfObject[0];
-    localConstraintLayout.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    super(bindingComponent, root, (AppCompatCheckBox)bindings[4], (CircleImageView)bindings[2], (TextView)bindings[3]);
+    ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -39,22 +39,22 @@ public final class PlayerBindingImpl extends PlayerBinding
     sViewsWithIds.put(R.id.view_overlay, 13);
   }
 
-  public PlayerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView)
+  public PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 14 slots cover indices 0 to 13, the highest being view_overlay at 13.
-    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 14, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private PlayerBindingImpl(androidx.databinding.DataBindingComponent paramComponent, View paramView, Object[] arrayOfObject)
+  private PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot numbers must match sViewsWithIds: slot 5 is iv_close, giving closeButton; slot 4
     // (toolbar) is mapped but kept by no field.
-    super(paramComponent, paramView, (FrameLayout)arrayOfObject[1], (ImageView)arrayOfObject[5], (ImageView)arrayOfObject[10], (ImageView)arrayOfObject[11], (ImageView)arrayOfObject[9], (PlayerView)arrayOfObject[3], arrayOfObject[2] != null ? ShimmerAdsBinding.bind((View)arrayOfObject[2]) : null, (TextView)arrayOfObject[6], (TextView)arrayOfObject[8], (TextView)arrayOfObject[12], (TextView)arrayOfObject[7], (FrameLayout)arrayOfObject[13]);
+    super(bindingComponent, root, (FrameLayout)bindings[1], (ImageView)bindings[5], (ImageView)bindings[10], (ImageView)bindings[11], (ImageView)bindings[9], (PlayerView)bindings[3], bindings[2] != null ? ShimmerAdsBinding.bind((View)bindings[2]) : null, (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[12], (TextView)bindings[7], (FrameLayout)bindings[13]);
     this.frameLayout.setTag(null);
-    RelativeLayout localRelativeLayout = (RelativeLayout)arrayOfObject[0];
-    localRelativeLayout.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    RelativeLayout rootLayout = (RelativeLayout)bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first binding pass runs.
     invalidateAll();
   }
