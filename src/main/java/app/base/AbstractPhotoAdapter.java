@@ -18,7 +18,7 @@ import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import ads.RemoteConfig;
 
-import app.binding.PremiumBannerBinding;
+import app.binding.ItemVideoInListBinding;
 import config.AppConfig;
 import app.di.UnlockedPhotoStore;
 import app.listener.ClickListener;
@@ -58,14 +58,14 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
             PhotoActions actions = (PhotoActions) this;
             // Assumes every item is a PhotoModel; any other type fails here.
             final PhotoModel item = (PhotoModel) value;
-            if (binding instanceof PremiumBannerBinding) {
-                ((PremiumBannerBinding) binding).getRoot().setOnClickListener(new ClickListener(1, item, actions));
+            if (binding instanceof ItemVideoInListBinding) {
+                ((ItemVideoInListBinding) binding).getRoot().setOnClickListener(new ClickListener(1, item, actions));
             }
 
             holder.getLayoutPosition();
-            // Only PremiumBannerBinding rows get an image and badge. Rows with other bindings are
+            // Only ItemVideoInListBinding rows get an image and badge. Rows with other bindings are
             // left untouched.
-            if (binding instanceof PremiumBannerBinding) {
+            if (binding instanceof ItemVideoInListBinding) {
                 final String domain;
                 if (RemoteConfig.isBaseUrlV2Enabled()) {
                     domain = "https://media.example";
@@ -74,7 +74,7 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 }
                 AppLogger.log("Domain Http: ".concat(domain));
 
-                PremiumBannerBinding binding2 = (PremiumBannerBinding) binding;
+                ItemVideoInListBinding binding2 = (ItemVideoInListBinding) binding;
 
                 Context context = binding2.getRoot().getContext();
                 RequestManager requestManager = Glide.with(context);

@@ -18,7 +18,7 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
 
   public final FrameLayout container;
 
-  public final NativeAdBinding2 adContent;
+  public final ShimmerAdsContentBinding adContent;
 
   public final TextView baseText;
 
@@ -63,7 +63,7 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
    * compile and only show up as wrong text at runtime.
    */
   public DeviceInfoBinding(Object _bindingComponent, View _root,
-    FrameLayout container, LottieAnimationView giftAnimation, ImageView backButton, NativeAdBinding2 adContent,
+    FrameLayout container, LottieAnimationView giftAnimation, ImageView backButton, ShimmerAdsContentBinding adContent,
     TextView baseText, TextView boardText, TextView brandText, TextView cpuAbiText,
     TextView deviceIdText, TextView displayText, TextView fingerPrintText, TextView hardwareText,
     TextView hostText, TextView idText, TextView incrementalText, TextView manufactureText,

@@ -52,12 +52,12 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     private DeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow DeviceInfoBinding's parameter order, not slot order. For example,
         // baseText is slot 15 and boardText slot 17, yet they come first. The ad slot goes through
-        // NativeAdBinding2.bind, and a null slot gives a null adContent.
+        // ShimmerAdsContentBinding.bind, and a null slot gives a null adContent.
         super(bindingComponent, root
             , (FrameLayout) bindings[1]
             , (LottieAnimationView) bindings[6]
             , (android.widget.ImageView) bindings[4]
-            , bindings[2] != null ? NativeAdBinding2.bind((View) bindings[2]) : null
+            , bindings[2] != null ? ShimmerAdsContentBinding.bind((View) bindings[2]) : null
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[7]

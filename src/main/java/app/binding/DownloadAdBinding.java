@@ -21,7 +21,7 @@ public abstract class DownloadAdBinding extends ViewDataBinding {
 
   public final ImageView downloadedIcon;
 
-  public final NativeAdBinding2 adContent;
+  public final ShimmerAdsContentBinding adContent;
 
   public final LottieAnimationView loadingAnimation;
 
@@ -29,7 +29,7 @@ public abstract class DownloadAdBinding extends ViewDataBinding {
 
   public DownloadAdBinding(Object _bindingComponent, View _root,
     FrameLayout container, LottieAnimationView loadingAnimation, ImageView closeButton,
-    ImageView downloadedIcon, NativeAdBinding2 adContent, TextView downloadText) {
+    ImageView downloadedIcon, ShimmerAdsContentBinding adContent, TextView downloadText) {
     // Zero observable fields, so no change listeners are registered for this binding.
     super(_bindingComponent, _root, 0);
     this.container = container;

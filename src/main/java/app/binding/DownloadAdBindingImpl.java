@@ -60,7 +60,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     }
 
     // Binds the included native ad layout; throws if one of its required child views is missing.
-    private static NativeAdBinding2 bindNativeAd(Object adView) {
+    private static ShimmerAdsContentBinding bindNativeAd(Object adView) {
         // A null ad slot yields a null adContent instead of an exception.
         if (adView != null) {
             View adRoot = (View) adView;
@@ -91,7 +91,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
                                         // The include's root must be a ShimmerFrameLayout. It is
                                         // passed twice, as the root and as the shimmer view.
                                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) adRoot;
-                                        return new NativeAdBinding2(shimmer, advertiser, appIcon, body, callToAction,
+                                        return new ShimmerAdsContentBinding(shimmer, advertiser, appIcon, body, callToAction,
                                                 headline, media, unitContent, shimmer);
                                     }
                                 }

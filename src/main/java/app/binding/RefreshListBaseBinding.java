@@ -28,11 +28,11 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     /**
      * Null when the layout has no ad slot, so check it before use.
      */
-    public final NativeAdBinding2 adBinding;
+    public final ShimmerAdsContentBinding adBinding;
 
     public final TextView titleText;
 
-    public RefreshListBaseBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView backIcon, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshView, NativeAdBinding2 adBinding, TextView titleText) {
+    public RefreshListBaseBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView backIcon, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshView, ShimmerAdsContentBinding adBinding, TextView titleText) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.container = container;

@@ -42,14 +42,14 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
 
     // Maps the layout's views only once and hands the result on to the superclass.
     private RefreshListBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        // Arguments follow the superclass order, not slot order. NativeAdBinding2.bind throws if
+        // Arguments follow the superclass order, not slot order. ShimmerAdsContentBinding.bind throws if
         // any required ad view is missing, so a partial ad block fails here.
         super(bindingComponent, rootView, (FrameLayout) bindings[1],
                 (ImageView) bindings[4],
                 (ProgressBar) bindings[8],
                 (RecyclerView) bindings[7],
                 (SwipeRefreshLayout) bindings[6],
-                bindings[2] != null ? NativeAdBinding2.bind((View) bindings[2]) : null,
+                bindings[2] != null ? ShimmerAdsContentBinding.bind((View) bindings[2]) : null,
                 (TextView) bindings[5]);
         this.container.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

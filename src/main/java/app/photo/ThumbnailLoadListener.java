@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.PremiumBannerBinding;
+import app.binding.ItemVideoInListBinding;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -28,8 +28,8 @@ public final class ThumbnailLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
-        // The binding must be a PremiumBannerBinding; any other type throws ClassCastException.
-        ProgressBar progressBar = ((PremiumBannerBinding) this.binding).progressBar;
+        // The binding must be an ItemVideoInListBinding; any other type throws ClassCastException.
+        ProgressBar progressBar = ((ItemVideoInListBinding) this.binding).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensions.hide(progressBar);
         return false;
@@ -37,7 +37,7 @@ public final class ThumbnailLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        ProgressBar progressBar = ((PremiumBannerBinding) this.binding).progressBar;
+        ProgressBar progressBar = ((ItemVideoInListBinding) this.binding).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtensions.hide(progressBar);
         return false;

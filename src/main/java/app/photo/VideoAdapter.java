@@ -17,7 +17,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
 import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import app.base.BaseBindingAdapter;
-import app.binding.PremiumBannerBinding;
+import app.binding.ItemVideoInListBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import app.ext.ViewExtensions;
@@ -43,9 +43,9 @@ public final class VideoAdapter extends BaseBindingAdapter {
         PhotoModel args = (PhotoModel) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(args, "obj");
-        // Only PremiumBannerBinding rows get a click handler; other bindings are left as they are.
-        if (binding instanceof PremiumBannerBinding) {
-            View root = ((PremiumBannerBinding) binding).getRoot();
+        // Only ItemVideoInListBinding rows get a click handler; other bindings are left as they are.
+        if (binding instanceof ItemVideoInListBinding) {
+            View root = ((ItemVideoInListBinding) binding).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             ViewExtensions.setOnClick(root, new PhotoClickAction(this, args));
         }
@@ -55,8 +55,8 @@ public final class VideoAdapter extends BaseBindingAdapter {
     public final void onBindingReady(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Video rows hide the download count and the type icon.
-        if (binding instanceof PremiumBannerBinding) {
-            PremiumBannerBinding premiumBinding = (PremiumBannerBinding) binding;
+        if (binding instanceof ItemVideoInListBinding) {
+            ItemVideoInListBinding premiumBinding = (ItemVideoInListBinding) binding;
             TextView textView = premiumBinding.tvCountDownload;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCountDownload");
             ViewExtensions.hide(textView);
@@ -85,7 +85,7 @@ public final class VideoAdapter extends BaseBindingAdapter {
         PhotoModel item = (PhotoModel) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
-        if (binding instanceof PremiumBannerBinding) {
+        if (binding instanceof ItemVideoInListBinding) {
             Context context = this.context;
             // Without a context, nothing is loaded and the progress bar stays as it is.
             if (context != null) {
@@ -98,7 +98,7 @@ public final class VideoAdapter extends BaseBindingAdapter {
                 DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
                 // Loaded into bannerImage; the listener hides the progress bar whatever the
                 // outcome.
-                request.apply(new RequestOptions().diskCacheStrategy(strategy)).listener(new ThumbnailLoadListener(binding)).into(((PremiumBannerBinding) binding).bannerImage);
+                request.apply(new RequestOptions().diskCacheStrategy(strategy)).listener(new ThumbnailLoadListener(binding)).into(((ItemVideoInListBinding) binding).bannerImage);
             }
         }
     }

@@ -74,10 +74,10 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
             // when nothing is cached.
             if (AdCache.onboardingNativeAd == null) {
                 // Loading with callback
-                AdController.getInstance().loadNativeAd(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot, new AdSlotCallback(this));
+                AdController.getInstance().loadNativeAd(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerNativeLarge, new AdSlotCallback(this));
             } else {
                 // Load with preloaded data
-                AdController.getInstance().populateNativeAdView(mContext, AdCache.onboardingNativeAd, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerRoot);
+                AdController.getInstance().populateNativeAdView(mContext, AdCache.onboardingNativeAd, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerNativeLarge);
             }
         } else {
             ((DownloadAdBinding) this.getBinding()).container.removeAllViews();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 import app.base.BaseBindingDialog;
-import app.binding.ActionBarBinding;
+import app.binding.NoNetworkDialogBinding;
 import extensions.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Non-cancelable dialog. The retry text is the only way to close it.
  */
-public final class NoNetworkDialog extends BaseBindingDialog<ActionBarBinding> {
+public final class NoNetworkDialog extends BaseBindingDialog<NoNetworkDialogBinding> {
     public final Function0<Unit> onRetry;
 
     public NoNetworkDialog(final Context context, final Function0<Unit> onRetry) {
@@ -36,7 +36,7 @@ public final class NoNetworkDialog extends BaseBindingDialog<ActionBarBinding> {
 
     @Override
     public final void afterInit() {
-        TextView textView = ((ActionBarBinding) this.getBinding()).labelText;
+        TextView textView = ((NoNetworkDialogBinding) this.getBinding()).labelText;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

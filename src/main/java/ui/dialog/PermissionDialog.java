@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 import app.base.BaseBindingDialog;
-import app.binding.AbstractTitleContentBinding;
+import app.binding.PermissionDialogBinding;
 import extensions.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Non-cancelable media permission prompt. It closes only through its two text views.
  */
-public final class PermissionDialog extends BaseBindingDialog<AbstractTitleContentBinding> {
+public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBinding> {
     public final Function0<Unit> onSettings;
 
     public PermissionDialog(final Context context, final Function0<Unit> onSettings) {
@@ -38,7 +38,7 @@ public final class PermissionDialog extends BaseBindingDialog<AbstractTitleConte
     public final void afterInit() {
         // In this layout, contentView opens settings and titleView only dismisses, despite their
         // names.
-        TextView textView = ((AbstractTitleContentBinding) this.getBinding()).contentView;
+        TextView textView = ((PermissionDialogBinding) this.getBinding()).contentView;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
@@ -48,7 +48,7 @@ public final class PermissionDialog extends BaseBindingDialog<AbstractTitleConte
             }
         });
 
-        TextView textView2 = ((AbstractTitleContentBinding) this.getBinding()).titleView;
+        TextView textView2 = ((PermissionDialogBinding) this.getBinding()).titleView;
         ViewExtensions.setOnClick(textView2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

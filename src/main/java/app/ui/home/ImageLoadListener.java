@@ -10,12 +10,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import app.binding.PremiumItemBinding;
+import app.binding.ItemPhotoInListBinding;
 import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both callbacks hide the progress bar. The binding must be a PremiumItemBinding or the cast
+ * Both callbacks hide the progress bar. The binding must be an ItemPhotoInListBinding or the cast
  * fails.
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
@@ -28,7 +28,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
 	@Override
 	public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-		ProgressBar pr = ((PremiumItemBinding) binding).progressBar;
+		ProgressBar pr = ((ItemPhotoInListBinding) binding).progressBar;
 		Intrinsics.checkNotNullExpressionValue(pr, "binding.progressBar");
 		ViewExtensions.hide(pr);
 		return false;
@@ -37,7 +37,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
 	@Override
 	public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-		ProgressBar pr = ((PremiumItemBinding) binding).progressBar;
+		ProgressBar pr = ((ItemPhotoInListBinding) binding).progressBar;
 		Intrinsics.checkNotNullExpressionValue(pr, "binding.progressBar");
 		ViewExtensions.hide(pr);
 		return false;

@@ -30,7 +30,7 @@ import ads.RemoteConfig;
 import app.base.BaseBindingAdapter;
 import app.binding.ItemAdsBinding;
 import app.api.ServerUrls;
-import app.binding.PremiumItemBinding;
+import app.binding.ItemPhotoInListBinding;
 import app.di.UnlockedPhotoStore;
 import config.AppConfig;
 import extensions.ViewExtensions;
@@ -76,8 +76,8 @@ public final class PhotoAdapter extends BaseBindingAdapter {
     @Override
     public final void onItemBound(ViewDataBinding viewBinding, Object item, int position) {
             PhotoModel data = (PhotoModel) item;
-            if (viewBinding instanceof PremiumItemBinding) {
-                View handler = ((PremiumItemBinding) viewBinding).getRoot();
+            if (viewBinding instanceof ItemPhotoInListBinding) {
+                View handler = ((ItemPhotoInListBinding) viewBinding).getRoot();
                 Intrinsics.checkNotNullExpressionValue(handler, "binding.root");
                 ViewExtensions.setOnClick(handler, new PhotoClickAction(data, this));
             }
@@ -102,7 +102,7 @@ public final class PhotoAdapter extends BaseBindingAdapter {
             return new ViewHolder(itemAdsBinding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PremiumItemBinding binding = (PremiumItemBinding) DataBindingUtil.bind(
+        ItemPhotoInListBinding binding = (ItemPhotoInListBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.item_photo_in_list, null, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context))");
         return new ViewHolder(binding);
@@ -111,10 +111,10 @@ public final class PhotoAdapter extends BaseBindingAdapter {
     @Override
     public final void bindItem(ViewDataBinding viewBinding, Object item, int position) {
         PhotoModel data = (PhotoModel) item;
-        if (viewBinding instanceof PremiumItemBinding) {
+        if (viewBinding instanceof ItemPhotoInListBinding) {
             String domainUrl = ServerUrls.host(RemoteConfig.isBaseUrlV2Enabled() ? "https://media.example" : "https://media-v2.example");
             AppLogger.log("Domain Http: ".concat(domainUrl));
-            PremiumItemBinding binding = (PremiumItemBinding) viewBinding;
+            ItemPhotoInListBinding binding = (ItemPhotoInListBinding) viewBinding;
             View root = binding.getRoot();
 
             // Resolves the Glide request manager for the view's hosting fragment or activity

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.AdsAnimationBinding;
-import app.binding.BannerBindingImpl;
+import app.binding.ActivityBatteryChargingBindingImpl;
 import app.binding.BottomBarMainBindingImpl;
 import app.binding.CategoryBinding;
 import app.binding.ColorListBindingImpl;
@@ -32,18 +32,18 @@ import app.binding.NativeAdBinding;
 import app.binding.OkayBinding;
 import app.binding.OnboardingBinding;
 import app.binding.PermissionBinding;
-import app.binding.PlayerBinding2;
+import app.binding.PreviewBindingImpl;
 import app.binding.PlayerBindingImpl;
-import app.binding.PremiumItemBindingImpl;
+import app.binding.ItemPhotoInListBindingImpl;
 import app.binding.PremiumPromptBinding;
 import app.binding.PurchaseBindingImpl;
 import app.binding.RatingDialogBinding;
 import app.binding.RefreshListBinding;
-import app.binding.RetryDialogBinding;
+import app.binding.NoNetworkDialogBindingImpl;
 import app.binding.SettingsBaseBindingImpl;
-import app.binding.SettingsDialogBinding;
+import app.binding.PermissionDialogBindingImpl;
 import app.binding.ShimmerNativeAdBinding;
-import app.binding.VideoItemBinding;
+import app.binding.ItemVideoInListBindingImpl;
 
 /**
  * The app module's mapper: layout id to the binding of that layout. DataBindingUtil.inflate,
@@ -93,14 +93,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_apply_battery) return new PlayerBindingImpl(component, view);
-        if (layoutId == R.layout.activity_battery_charging) return new BannerBindingImpl(component, view);
+        if (layoutId == R.layout.activity_battery_charging) return new ActivityBatteryChargingBindingImpl(component, view);
         if (layoutId == R.layout.activity_device) return new DeviceInfoBindingImpl(component, view);
         if (layoutId == R.layout.activity_iap) return new PurchaseBindingImpl(component, view);
         if (layoutId == R.layout.activity_language) return new LanguageBinding(component, view);
         if (layoutId == R.layout.activity_main) return new MainPagerBinding(component, view);
         if (layoutId == R.layout.activity_onboarding) return new OnboardingBinding(component, view);
         if (layoutId == R.layout.activity_permission) return new PermissionBinding(component, view);
-        if (layoutId == R.layout.activity_preview_battery) return new PlayerBinding2(component, view);
+        if (layoutId == R.layout.activity_preview_battery) return new PreviewBindingImpl(component, view);
         if (layoutId == R.layout.activity_see_more) return new RefreshListBinding(component, view);
         if (layoutId == R.layout.activity_splash) return new AdsAnimationBinding(component, view);
         if (layoutId == R.layout.bottom_bar_main) return new BottomBarMainBindingImpl(component, view);
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_delete) return new DeleteDialogBindingImpl(component, view);
         if (layoutId == R.layout.dialog_downloading) return new DownloadAdBindingImpl(component, view);
         if (layoutId == R.layout.dialog_help_xiaomi_device) return new DialogBindingImpl(component, view);
-        if (layoutId == R.layout.dialog_no_network) return new RetryDialogBinding(component, view);
-        if (layoutId == R.layout.dialog_permission_media) return new SettingsDialogBinding(component, view);
+        if (layoutId == R.layout.dialog_no_network) return new NoNetworkDialogBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_permission_media) return new PermissionDialogBindingImpl(component, view);
         if (layoutId == R.layout.dialog_rating_app) return new RatingDialogBinding(component, view);
         if (layoutId == R.layout.dialog_sub_success) return new OkayBinding(component, view);
         if (layoutId == R.layout.dialog_unlock_premium) return new PremiumPromptBinding(component, view);
@@ -120,8 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_color) return new DrawColorBindingImpl(component, view);
         if (layoutId == R.layout.item_guide) return new GuideBindingImpl(component, view);
         if (layoutId == R.layout.item_language) return new LanguageItemBindingImpl(component, view);
-        if (layoutId == R.layout.item_photo_in_list) return new PremiumItemBindingImpl(component, view);
-        if (layoutId == R.layout.item_video_in_list) return new VideoItemBinding(component, view);
+        if (layoutId == R.layout.item_photo_in_list) return new ItemPhotoInListBindingImpl(component, view);
+        if (layoutId == R.layout.item_video_in_list) return new ItemVideoInListBindingImpl(component, view);
         if (layoutId == R.layout.items_category_main) return new CategoryBinding(component, view);
         if (layoutId == R.layout.layout_native_ad) return new NativeAdBinding(component, view);
         if (layoutId == R.layout.layout_shimmer_native_ad) return new ShimmerNativeAdBinding(component, view);

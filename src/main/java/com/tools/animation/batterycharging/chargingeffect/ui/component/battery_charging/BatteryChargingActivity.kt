@@ -17,7 +17,7 @@ import android.app.KeyguardManager
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
-import databinding.ActivityBatteryChargingBinding
+import app.binding.ActivityBatteryChargingBinding
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FIT
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 import com.tools.animation.batterycharging.chargingeffect.R

@@ -16,12 +16,12 @@ import app.binding.DeviceInfoBinding
 import extensions.clickWithDebounce
 import adcallback.AdListener2
 import android.app.Activity
-import app.binding.NativeAdBinding2
+import app.binding.ShimmerAdsContentBinding
 
 /** The binding's and the ad wrapper's names for what this screen calls ivBack, imgAnimGift, shimmerAdFl and the device interstitial load. */
 private val DeviceInfoBinding.ivBack get() = backButton
 private val DeviceInfoBinding.imgAnimGift get() = giftAnimation
-private val NativeAdBinding2.shimmerAdFl get() = shimmerRoot
+private val ShimmerAdsContentBinding.shimmerAdFl get() = shimmerNativeLarge
 private fun AdController.loadInterstitialDeviceAd(activity: Activity, adUnitId: String, listener: AdListener2) =
     loadInterstitial(activity, adUnitId, listener)
 

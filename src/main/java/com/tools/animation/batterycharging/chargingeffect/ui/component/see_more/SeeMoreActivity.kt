@@ -23,7 +23,7 @@ import com.tools.animation.batterycharging.chargingeffect.app.GlobalApp
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
 import common.WallpaperAdapter
-import app.binding.NativeAdBinding2
+import app.binding.ShimmerAdsContentBinding
 import app.binding.RefreshListBaseBinding
 import extensions.ActivityUtils
 import extensions.clickWithDebounce
@@ -40,7 +40,7 @@ import util.ScreenUtils
 
 /** The binding's names for the back icon and the ad block's root, as this screen calls them. */
 private val RefreshListBaseBinding.ivBack get() = backIcon
-private val NativeAdBinding2.root get() = rootView
+private val ShimmerAdsContentBinding.root get() = rootView
 
 class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 	private var adapter: WallpaperAdapter? = null

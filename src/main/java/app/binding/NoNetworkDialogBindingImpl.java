@@ -10,43 +10,46 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 /**
- * Binding for the settings dialog layout. It has no expressions, so executeBindings only clears
- * the dirty flag.
+ * Binding for the no-network dialog. It has no binding expressions, so the dirty flag only
+ * records whether a rebind is still pending.
  */
-public final class SettingsDialogBinding extends AbstractTitleContentBinding {
+public final class NoNetworkDialogBindingImpl extends NoNetworkDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tv_cancel, 3);
-        sViewsWithIds.put(R.id.tv_settings, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_re_try, 3);
     }
+    /**
+     * The field initializer runs after super returns, and invalidateAll then sets the flag to 0x1,
+     * so it stays nonzero until the first executeBindings.
+     */
     public long dirtyFlags = -1;
 
-    public SettingsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 5 slots: index 0 is the root LinearLayout and indexes 1 to 4 come from the id table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public NoNetworkDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 4 slots: index 0 is the root and indexes 1 to 3 come from the id table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SettingsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private NoNetworkDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Arguments are filled by position: titleView gets slot 3 and contentView gets slot 4.
         super(bindingComponent, root,
-                (TextView) bindings[3],
-                (TextView) bindings[4]);
-        ((LinearLayout) bindings[0]).setTag(null);
-        // Lets the binding be looked up from the root view.
+                (LinearLayout) bindings[0],
+                (TextView) bindings[3]);
+        rootLayout.setTag(null);
+        // Storing this binding under R.id.dataBinding lets it be looked up later from the root
+        // view.
         root.setTag(R.id.dataBinding, this);
-        // Leaves the binding dirty so the first rebind gets scheduled.
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
         synchronized(this) {
+            // With no expressions to evaluate, clearing the flag is the whole rebind.
             dirtyFlags = 0;
         }
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Holds the premium item's image, download icon, progress bar and label.
+ * Holds the photo row's image, download icon, progress bar and premium label.
  */
-public abstract class PremiumItemBinding extends ViewDataBinding {
+public abstract class ItemPhotoInListBinding extends ViewDataBinding {
 
   /**
    * Set in a static block rather than at declaration, so it is not a compile-time constant and is
@@ -32,7 +32,7 @@ public abstract class PremiumItemBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public PremiumItemBinding(Object _bindingComponent, View _root,
+  public ItemPhotoInListBinding(Object _bindingComponent, View _root,
     ShapeableImageView imageView, ImageView downloadIcon, ProgressBar progressBar,
     TextView premiumText) {
     // Zero observable fields are registered.

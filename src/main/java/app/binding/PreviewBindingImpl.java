@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-public final class PlayerBinding2 extends PreviewBinding {
+public final class PreviewBindingImpl extends PreviewBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -29,13 +29,13 @@ public final class PlayerBinding2 extends PreviewBinding {
         viewIds.put(R.id.tv_percent, 7);
     }
 
-    public PlayerBinding2(DataBindingComponent bindingComponent, View rootView) {
+    public PreviewBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 8 slots: the root plus slots 1 to 7.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, viewIds));
     }
 
     // Maps the layout's views only once and hands the result on to the superclass.
-    private PlayerBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    private PreviewBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: close, home, player,
         // date, percent, then time.
         super(bindingComponent, rootView, (ImageView) bindings[3],

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Holds the premium banner's image, icon, progress bar, title and subtitle. Every field is final.
+ * Holds the video row's thumbnail, icon, progress bar, title and premium badge. Every field is final.
  */
-public abstract class PremiumBannerBinding extends ViewDataBinding {
+public abstract class ItemVideoInListBinding extends ViewDataBinding {
 
   public final ShapeableImageView bannerImage;
 
@@ -29,7 +29,7 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
 
   public final ImageView imvTypeVideo;
 
-  public PremiumBannerBinding(Object _bindingComponent, View _root,
+  public ItemVideoInListBinding(Object _bindingComponent, View _root,
     ShapeableImageView bannerImage, ImageView iconImage, ProgressBar progressBar,
     TextView titleText, TextView subtitleText) {
     // Zero observable fields, so no change listeners are registered.

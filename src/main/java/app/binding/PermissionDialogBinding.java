@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base exposing a title and a content TextView. With localFieldCount 0, no observable fields are
  * tracked.
  */
-public abstract class AbstractTitleContentBinding extends ViewDataBinding {
+public abstract class PermissionDialogBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView contentView;
 
-    public AbstractTitleContentBinding(Object _bindingComponent, View _root, TextView titleView,
+    public PermissionDialogBinding(Object _bindingComponent, View _root, TextView titleView,
             TextView contentView) {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;

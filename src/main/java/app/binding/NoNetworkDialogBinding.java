@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the action bar's root layout and label, each assigned once.
+ * Holds the no-network dialog's root layout and retry text, each assigned once.
  */
-public abstract class ActionBarBinding extends ViewDataBinding {
+public abstract class NoNetworkDialogBinding extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
   public final TextView labelText;
 
-  public ActionBarBinding(Object _bindingComponent, View _root,
+  public NoNetworkDialogBinding(Object _bindingComponent, View _root,
     LinearLayout rootLayout, TextView labelText) {
     // Zero observable fields are registered.
     super(_bindingComponent, _root, 0);

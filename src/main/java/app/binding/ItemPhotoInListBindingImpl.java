@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-public final class PremiumItemBindingImpl extends PremiumItemBinding  {
+public final class ItemPhotoInListBindingImpl extends ItemPhotoInListBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -20,11 +20,11 @@ public final class PremiumItemBindingImpl extends PremiumItemBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public PremiumItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemPhotoInListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 5 is the highest slot, 4, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private PremiumItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPhotoInListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]

@@ -10,16 +10,16 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Base for the charging screen: the animation player, the clock, the date, the battery level and a
- * banner frame. Kotlin callers also know it as databinding.ActivityBatteryChargingBinding.
+ * banner frame.
  */
-public abstract class BannerBinding extends ViewDataBinding {
+public abstract class ActivityBatteryChargingBinding extends ViewDataBinding {
     public final FrameLayout frBanner;
     public final PlayerView playerView;
     public final TextView dateText;
     public final TextView batteryText;
     public final TextView timeText;
 
-    public BannerBinding(Object _bindingComponent, View _root, FrameLayout frBanner,
+    public ActivityBatteryChargingBinding(Object _bindingComponent, View _root, FrameLayout frBanner,
             PlayerView playerView, TextView dateText, TextView batteryText, TextView timeText) {
         super(_bindingComponent, _root, 0);
         this.frBanner = frBanner;

@@ -16,7 +16,7 @@ import com.tools.animation.batterycharging.chargingeffect.R;
  * Binding for a list item layout that has no binding expressions. Only the dirty flag changes
  * between binds.
  */
-public final class VideoItemBinding extends PremiumBannerBinding {
+public final class ItemVideoInListBindingImpl extends ItemVideoInListBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public final class VideoItemBinding extends PremiumBannerBinding {
      */
     public long dirtyFlags = -1;
 
-    public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemVideoInListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: index 0 is the root ConstraintLayout and indexes 1 to 7 come from the id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private ItemVideoInListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Base arguments are matched by position. Each cast must match the view type in the
         // layout, or construction throws ClassCastException.

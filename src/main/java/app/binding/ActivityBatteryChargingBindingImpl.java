@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-public final class BannerBindingImpl extends BannerBinding
+public final class ActivityBatteryChargingBindingImpl extends ActivityBatteryChargingBinding
 {
   /**
    * Slot 0 is the root RelativeLayout; slots 1 to 5 hold the player, time, date, percent and
@@ -29,16 +29,16 @@ public final class BannerBindingImpl extends BannerBinding
     sViewsWithIds.put(R.id.fr_banner, 5);
   }
 
-  public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
+  public ActivityBatteryChargingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 6 slots cover indices 0 to 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views mapped once by the public constructor.
-  private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
+  private ActivityBatteryChargingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    // Argument order follows the BannerBinding constructor, not slot order: banner 5, player 1,
+    // Argument order follows the ActivityBatteryChargingBinding constructor, not slot order: banner 5, player 1,
     // date 3, percent 4, time 2.
     super(bindingComponent, root, (FrameLayout)bindings[5], (PlayerView)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[2]);
     RelativeLayout rootLayout = (RelativeLayout)bindings[0];

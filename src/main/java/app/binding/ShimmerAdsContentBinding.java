@@ -13,11 +13,12 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 /**
- * View holder of the shimmer_ads include, built by bind.
+ * View holder of the shimmer_ads include with every ad view in it, built by bind.
+ * (ads.ShimmerAdsBinding binds the same layout but keeps only the shimmer.)
  */
-public final class NativeAdBinding2 {
+public final class ShimmerAdsContentBinding {
 
-    public final Object shimmerRoot;
+    public final Object shimmerNativeLarge;
 
     public final Object advertiserText;
 
@@ -36,10 +37,10 @@ public final class NativeAdBinding2 {
     public final Object rootView;
 
     /**
-     * View constructor. When built by bind, shimmerRoot and rootView receive the same object.
+     * View constructor. When built by bind, shimmerNativeLarge and rootView receive the same object.
      */
-    public NativeAdBinding2(ShimmerFrameLayout shimmerRoot, TextView advertiserText, ImageView appIconView, TextView bodyText, Button callToActionButton, TextView headlineText, MediaView mediaView, RelativeLayout adUnitContent, ShimmerFrameLayout rootView) {
-        this.shimmerRoot = shimmerRoot;
+    public ShimmerAdsContentBinding(ShimmerFrameLayout shimmerNativeLarge, TextView advertiserText, ImageView appIconView, TextView bodyText, Button callToActionButton, TextView headlineText, MediaView mediaView, RelativeLayout adUnitContent, ShimmerFrameLayout rootView) {
+        this.shimmerNativeLarge = shimmerNativeLarge;
         this.advertiserText = advertiserText;
         this.appIconView = appIconView;
         this.bodyText = bodyText;
@@ -50,7 +51,7 @@ public final class NativeAdBinding2 {
         this.rootView = rootView;
     }
 
-    public static NativeAdBinding2 bind(View rootView) {
+    public static ShimmerAdsContentBinding bind(View rootView) {
         // id always names the view being looked up, so the error below reports the first one that
         // was missing.
         int id = R.id.ad_advertiser;
@@ -76,8 +77,8 @@ public final class NativeAdBinding2 {
                                 if (adUnitContent != null) {
                                     // The root itself must be a ShimmerFrameLayout, or this cast
                                     // throws ClassCastException.
-                                    ShimmerFrameLayout rootView1 = (ShimmerFrameLayout) rootView;
-                                    return new NativeAdBinding2(rootView1, advertiserText, appIconView, bodyText, callToActionButton, headlineText, mediaView, adUnitContent, rootView1);
+                                    ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) rootView;
+                                    return new ShimmerAdsContentBinding(shimmerRoot, advertiserText, appIconView, bodyText, callToActionButton, headlineText, mediaView, adUnitContent, shimmerRoot);
                                 }
                             }
                         }

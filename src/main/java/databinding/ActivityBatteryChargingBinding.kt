@@ -1,4 +1,0 @@
-package databinding
-
-/** The charging screen's binding under the name the screen imports. */
-typealias ActivityBatteryChargingBinding = app.binding.BannerBinding
