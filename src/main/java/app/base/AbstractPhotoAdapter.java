@@ -88,19 +88,19 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 requestManager.asDrawable()
                         .load(url)
                         .listener(new ThumbnailLoadListener(binding))
-                        .into(binding2.bannerImage);
+                        .into(binding2.thumbnailImage);
 
 
                 // The badge shows only for premium == 1 items when the user is not premium and the
                 // id, as a string, is not unlocked. The return skips the hide below.
                 if (item.getPremium() == 1 && !AppConfig.getInstance().isPremiumUser() && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(item.getId()))) {
-                    View tvPremium = binding2.subtitleText;
+                    View tvPremium = binding2.premiumBadge;
                     tvPremium.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The hide is needed because recycled rows may still show the badge from an
                 // earlier item.
-                View tvPremium2 = binding2.subtitleText;
+                View tvPremium2 = binding2.premiumBadge;
                 ViewExtensions.hide(tvPremium2);
             }
         }

@@ -15,15 +15,15 @@ import ads.ShimmerAdsBinding;
  */
 public abstract class AbstractLanguageBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
-    public final ImageView backButton;
+    public final ImageView doneButton;
     public final RecyclerView languageList;
     public final ShimmerAdsBinding shimmerAds;
 
     public AbstractLanguageBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
-            ImageView backButton, RecyclerView languageList, ShimmerAdsBinding shimmerAds) {
+            ImageView doneButton, RecyclerView languageList, ShimmerAdsBinding shimmerAds) {
         super(_bindingComponent, _root, 0);
         this.adContainer = adContainer;
-        this.backButton = backButton;
+        this.doneButton = doneButton;
         this.languageList = languageList;
         this.shimmerAds = shimmerAds;
     }

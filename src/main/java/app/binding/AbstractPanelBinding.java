@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import ads.ShimmerAdsBinding;
 
 /**
- * Base for a panel with a button, two frame containers, an included shimmer binding and a linear
- * container. All fields are final and set once, and none is observed.
+ * Base for the permission screen: the continue button, the ad and allow frames, the included shimmer
+ * binding and the check row. All fields are final and set once, and none is observed.
  */
 public abstract class AbstractPanelBinding extends ViewDataBinding {
-    public final Button button;
-    public final FrameLayout leftContainer;
-    public final FrameLayout rightContainer;
-    public final ShimmerAdsBinding includedBar;
-    public final LinearLayout linearContainer;
+    public final Button btnContinue;
+    public final FrameLayout adContainer;
+    public final FrameLayout frAllow;
+    public final ShimmerAdsBinding shimmerAds;
+    public final LinearLayout trCheck;
 
-    public AbstractPanelBinding(Object _bindingComponent, View _root, Button button,
-            FrameLayout leftContainer, FrameLayout rightContainer, ShimmerAdsBinding includedBar,
-            LinearLayout linearContainer) {
+    public AbstractPanelBinding(Object _bindingComponent, View _root, Button btnContinue,
+            FrameLayout adContainer, FrameLayout frAllow, ShimmerAdsBinding shimmerAds,
+            LinearLayout trCheck) {
         super(_bindingComponent, _root, 0);
-        this.button = button;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.includedBar = includedBar;
-        this.linearContainer = linearContainer;
+        this.btnContinue = btnContinue;
+        this.adContainer = adContainer;
+        this.frAllow = frAllow;
+        this.shimmerAds = shimmerAds;
+        this.trCheck = trCheck;
     }
 }

@@ -14,25 +14,25 @@ import androidx.databinding.ViewDataBinding;
  * two text views. All are set once, and none is observed.
  */
 public abstract class AbstractRatingDialogBinding extends ViewDataBinding {
-    public final AppCompatButton positiveButton;
-    public final AppCompatButton negativeButton;
+    public final AppCompatButton laterButton;
+    public final AppCompatButton rateButton;
     public final EditText feedbackEdit;
     public final ImageView ratingIcon;
     public final RatingBar ratingBar;
-    public final TextView titleView;
-    public final TextView contentView;
+    public final TextView contentText;
+    public final TextView titleText;
 
     public AbstractRatingDialogBinding(Object _bindingComponent, View _root,
-            AppCompatButton positiveButton, AppCompatButton negativeButton,
-            EditText feedbackEdit, ImageView ratingIcon, RatingBar ratingBar, TextView titleView,
-            TextView contentView) {
+            AppCompatButton laterButton, AppCompatButton rateButton,
+            EditText feedbackEdit, ImageView ratingIcon, RatingBar ratingBar, TextView contentText,
+            TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.laterButton = laterButton;
+        this.rateButton = rateButton;
         this.feedbackEdit = feedbackEdit;
         this.ratingIcon = ratingIcon;
         this.ratingBar = ratingBar;
-        this.titleView = titleView;
-        this.contentView = contentView;
+        this.contentText = contentText;
+        this.titleText = titleText;
     }
 }

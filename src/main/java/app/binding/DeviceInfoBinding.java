@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class DeviceInfoBinding extends ViewDataBinding {
 
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   public final FrameLayout container;
 
@@ -38,7 +38,7 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
 
   public final TextView hostText;
 
-  public final LottieAnimationView giftAnimation;
+  public final LottieAnimationView imgAnimGift;
 
   public final TextView idText;
 
@@ -63,7 +63,7 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
    * compile and only show up as wrong text at runtime.
    */
   public DeviceInfoBinding(Object _bindingComponent, View _root,
-    FrameLayout container, LottieAnimationView giftAnimation, ImageView backButton, ShimmerAdsContentBinding adContent,
+    FrameLayout container, LottieAnimationView imgAnimGift, ImageView ivBack, ShimmerAdsContentBinding adContent,
     TextView baseText, TextView boardText, TextView brandText, TextView cpuAbiText,
     TextView deviceIdText, TextView displayText, TextView fingerPrintText, TextView hardwareText,
     TextView hostText, TextView idText, TextView incrementalText, TextView manufactureText,
@@ -72,8 +72,8 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
     // Zero observable fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
     this.container = container;
-    this.giftAnimation = giftAnimation;
-    this.backButton = backButton;
+    this.imgAnimGift = imgAnimGift;
+    this.ivBack = ivBack;
     this.adContent = adContent;
     this.baseText = baseText;
     this.boardText = boardText;

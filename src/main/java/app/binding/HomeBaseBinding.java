@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Views of the home screen. batteryContainer and addContainer are both LinearLayouts, so swapping
+ * Views of the home screen. addVideoButton and iapButton are both LinearLayouts, so swapping
  * their slots still compiles; only the slot order in the subclass tells them apart.
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final LottieAnimationView loadingAnimation;
 
-    public final LinearLayout batteryContainer;
+    public final LinearLayout addVideoButton;
 
     public final ProgressBar progressBar;
 
@@ -38,21 +38,21 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final TextView warningText;
 
-    public final LinearLayout addContainer;
+    public final LinearLayout iapButton;
 
-    public HomeBaseBinding(Object _bindingComponent, View _root, LottieAnimationView giftAnimation, LottieAnimationView loadingAnimation, LinearLayout batteryContainer, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshView, TextView appNameText, TextView percentText, TextView warningText, LinearLayout addContainer) {
+    public HomeBaseBinding(Object _bindingComponent, View _root, LottieAnimationView giftAnimation, LottieAnimationView loadingAnimation, LinearLayout addVideoButton, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshView, TextView appNameText, TextView percentText, TextView warningText, LinearLayout iapButton) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.giftAnimation = giftAnimation;
         this.loadingAnimation = loadingAnimation;
-        this.batteryContainer = batteryContainer;
+        this.addVideoButton = addVideoButton;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshView = refreshView;
         this.appNameText = appNameText;
         this.percentText = percentText;
         this.warningText = warningText;
-        this.addContainer = addContainer;
+        this.iapButton = iapButton;
     }
 
 }

@@ -23,7 +23,7 @@ public final class HomeBinding extends HomeBaseBinding {
 
     static {
         // Slots 3 and 5 (view_battery, tv_battery_remaining) are mapped but not passed on.
-        // batteryContainer is slot 12, ln_add, and addContainer is slot 11, view_iap.
+        // addVideoButton is slot 12, ln_add, and iapButton is slot 11, view_iap.
         viewIds.put(R.id.tv_app_name, 1);
         viewIds.put(R.id.img_anim_gift, 2);
         viewIds.put(R.id.view_battery, 3);

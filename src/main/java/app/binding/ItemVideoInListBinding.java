@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemVideoInListBinding extends ViewDataBinding {
 
-  public final ShapeableImageView bannerImage;
+  public final ShapeableImageView thumbnailImage;
 
   public final ImageView iconImage;
 
@@ -22,7 +22,7 @@ public abstract class ItemVideoInListBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView premiumBadge;
 
   /** titleText and iconImage under the names VideoAdapter reads (tv_count_download, imv_type_video). */
   public final TextView tvCountDownload;
@@ -30,15 +30,15 @@ public abstract class ItemVideoInListBinding extends ViewDataBinding {
   public final ImageView imvTypeVideo;
 
   public ItemVideoInListBinding(Object _bindingComponent, View _root,
-    ShapeableImageView bannerImage, ImageView iconImage, ProgressBar progressBar,
-    TextView titleText, TextView subtitleText) {
+    ShapeableImageView thumbnailImage, ImageView iconImage, ProgressBar progressBar,
+    TextView titleText, TextView premiumBadge) {
     // Zero observable fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
-    this.bannerImage = bannerImage;
+    this.thumbnailImage = thumbnailImage;
     this.iconImage = iconImage;
     this.progressBar = progressBar;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.premiumBadge = premiumBadge;
     this.tvCountDownload = titleText;
     this.imvTypeVideo = iconImage;
   }

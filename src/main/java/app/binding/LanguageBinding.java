@@ -39,7 +39,7 @@ public final class LanguageBinding extends AbstractLanguageBinding {
     private LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The shimmer binding is created only when a view was found in slot 2. Otherwise
-        // includedBar is null, and callers must check it.
+        // shimmerAds is null, and callers must check it.
         super(bindingComponent, root,
                 (FrameLayout) bindings[1],
                 (ImageView) bindings[5],

@@ -42,13 +42,13 @@ public final class MainPagerBinding extends AbstractPagerBinding {
                 (BottomBarMainBinding) bindings[2],
                 (FrameLayout) bindings[1],
                 (ViewPager2) bindings[3]);
-        ViewDataBinding includedBinding = this.includedBar;
+        ViewDataBinding includedBinding = this.bottomBar;
         if (includedBinding != null) {
             // Linking the child sends its rebind requests through this binding, so both update in
             // one pass.
             setContainedBinding(includedBinding);
         }
-        container.setTag(null);
+        frBanner.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,7 +60,7 @@ public final class MainPagerBinding extends AbstractPagerBinding {
             dirtyFlags = 0;
         }
         // The included bar is executed in the same pass, after this binding's own flag is cleared.
-        executeBindingsOn(includedBar);
+        executeBindingsOn(bottomBar);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MainPagerBinding extends AbstractPagerBinding {
             }
         }
         // Pending work in the included bar also counts as pending here.
-        if (includedBar.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class MainPagerBinding extends AbstractPagerBinding {
             // base class.
             dirtyFlags = 0x2;
         }
-        includedBar.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class MainPagerBinding extends AbstractPagerBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so observers in the included bar follow the same lifecycle.
-        includedBar.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

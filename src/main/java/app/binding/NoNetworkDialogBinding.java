@@ -13,13 +13,13 @@ public abstract class NoNetworkDialogBinding extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public final TextView labelText;
+  public final TextView retryText;
 
   public NoNetworkDialogBinding(Object _bindingComponent, View _root,
-    LinearLayout rootLayout, TextView labelText) {
+    LinearLayout rootLayout, TextView retryText) {
     // Zero observable fields are registered.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.labelText = labelText;
+    this.retryText = retryText;
   }
 }

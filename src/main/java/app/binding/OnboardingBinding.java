@@ -42,7 +42,7 @@ public final class OnboardingBinding extends AbstractOnboardingBinding {
     private OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot 2 becomes a ShimmerAdsBinding only when a view was found there; otherwise
-        // includedBar is null. The three indicator images take slots 5 to 7 in order.
+        // shimmerAds is null. The three indicator images take slots 5 to 7 in order.
         super(bindingComponent, root,
                 (FrameLayout) bindings[1],
                 bindings[2] != null ? ShimmerAdsBinding.bind((View) bindings[2]) : null,

@@ -54,7 +54,7 @@ public final class PermissionBinding extends AbstractPanelBinding {
                 (FrameLayout) bindings[6],
                 bindings[2] != null ? ShimmerAdsBinding.bind((View) bindings[2]) : null,
                 (LinearLayout) bindings[7]);
-        this.leftContainer.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base exposing a title and a content TextView. With localFieldCount 0, no observable fields are
+ * Base exposing the cancel and settings TextViews. With localFieldCount 0, no observable fields are
  * tracked.
  */
 public abstract class PermissionDialogBinding extends ViewDataBinding {
-    public final TextView titleView;
-    public final TextView contentView;
+    public final TextView cancelText;
+    public final TextView settingsText;
 
-    public PermissionDialogBinding(Object _bindingComponent, View _root, TextView titleView,
-            TextView contentView) {
+    public PermissionDialogBinding(Object _bindingComponent, View _root, TextView cancelText,
+            TextView settingsText) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
-        this.contentView = contentView;
+        this.cancelText = cancelText;
+        this.settingsText = settingsText;
     }
 }

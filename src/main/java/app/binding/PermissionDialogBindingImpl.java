@@ -33,7 +33,7 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding {
 
     private PermissionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Arguments are filled by position: titleView gets slot 3 and contentView gets slot 4.
+        // Arguments are filled by position: cancelText gets slot 3 and settingsText gets slot 4.
         super(bindingComponent, root,
                 (TextView) bindings[3],
                 (TextView) bindings[4]);

@@ -13,16 +13,16 @@ import ads.ShimmerAdsBinding;
 
 public abstract class PlayerBinding extends ViewDataBinding
 {
-  public final TextView applyText;
-  public final ImageView closeButton;
-  public final ImageView colorButton;
+  public final TextView tvApply;
+  public final ImageView ivClose;
+  public final ImageView ivColor;
   public final TextView dateText;
-  public final FrameLayout frameLayout;
-  public final FrameLayout overlay;
-  public final TextView percentText;
-  public final ImageView previewImage;
+  public final FrameLayout frAds;
+  public final FrameLayout viewOverlay;
+  public final TextView tvPercent;
+  public final ImageView ivPreview;
   public final PlayerView playerView;
-  public final ImageView resizeButton;
+  public final ImageView ivResize;
   public final ShimmerAdsBinding shimmerAds;
   public final TextView timeText;
 
@@ -30,22 +30,22 @@ public abstract class PlayerBinding extends ViewDataBinding
    * Arguments are positional: swapping two of the same type, such as the four TextViews, still
    * compiles but binds the wrong views.
    */
-  public PlayerBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, PlayerView paramPlayerView, ShimmerAdsBinding paramShimmerAdsBinding, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, FrameLayout paramFrameLayout1)
+  public PlayerBinding(Object _bindingComponent, View _root, FrameLayout frAds, ImageView ivClose, ImageView ivColor, ImageView ivPreview, ImageView ivResize, PlayerView playerView, ShimmerAdsBinding shimmerAds, TextView tvApply, TextView dateText, TextView tvPercent, TextView timeText, FrameLayout viewOverlay)
   {
     // The 0 passed up means no observable fields are tracked by this binding.
-    super(paramObject, paramView, 0);
-    this.frameLayout = paramFrameLayout;
-    this.closeButton = paramImageView1;
-    this.colorButton = paramImageView2;
-    this.previewImage = paramImageView3;
-    this.resizeButton = paramImageView4;
-    this.playerView = paramPlayerView;
+    super(_bindingComponent, _root, 0);
+    this.frAds = frAds;
+    this.ivClose = ivClose;
+    this.ivColor = ivColor;
+    this.ivPreview = ivPreview;
+    this.ivResize = ivResize;
+    this.playerView = playerView;
     // Null when the layout has no view in the shimmer_ads slot.
-    this.shimmerAds = paramShimmerAdsBinding;
-    this.applyText = paramTextView1;
-    this.dateText = paramTextView2;
-    this.percentText = paramTextView3;
-    this.timeText = paramTextView4;
-    this.overlay = paramFrameLayout1;
+    this.shimmerAds = shimmerAds;
+    this.tvApply = tvApply;
+    this.dateText = dateText;
+    this.tvPercent = tvPercent;
+    this.timeText = timeText;
+    this.viewOverlay = viewOverlay;
   }
 }

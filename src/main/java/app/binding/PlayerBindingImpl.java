@@ -48,10 +48,10 @@ public final class PlayerBindingImpl extends PlayerBinding
   // Takes the views mapped once by the public constructor.
   private PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    // Slot numbers must match sViewsWithIds: slot 5 is iv_close, giving closeButton; slot 4
+    // Slot numbers must match sViewsWithIds: slot 5 is iv_close, giving ivClose; slot 4
     // (toolbar) is mapped but kept by no field.
     super(bindingComponent, root, (FrameLayout)bindings[1], (ImageView)bindings[5], (ImageView)bindings[10], (ImageView)bindings[11], (ImageView)bindings[9], (PlayerView)bindings[3], bindings[2] != null ? ShimmerAdsBinding.bind((View)bindings[2]) : null, (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[12], (TextView)bindings[7], (FrameLayout)bindings[13]);
-    this.frameLayout.setTag(null);
+    this.frAds.setTag(null);
     RelativeLayout rootLayout = (RelativeLayout)bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

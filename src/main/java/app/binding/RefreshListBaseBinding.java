@@ -17,7 +17,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public final ImageView backIcon;
+    public final ImageView ivBack;
 
     public final ProgressBar progressBar;
 
@@ -32,11 +32,11 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public RefreshListBaseBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView backIcon, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshView, ShimmerAdsContentBinding adBinding, TextView titleText) {
+    public RefreshListBaseBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView ivBack, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshView, ShimmerAdsContentBinding adBinding, TextView titleText) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.backIcon = backIcon;
+        this.ivBack = ivBack;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshView = refreshView;

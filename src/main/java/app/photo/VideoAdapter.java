@@ -96,9 +96,9 @@ public final class VideoAdapter extends BaseBindingAdapter {
                 requestManager.getClass();
                 RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(createVideoThumbnail);
                 DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
-                // Loaded into bannerImage; the listener hides the progress bar whatever the
+                // Loaded into thumbnailImage; the listener hides the progress bar whatever the
                 // outcome.
-                request.apply(new RequestOptions().diskCacheStrategy(strategy)).listener(new ThumbnailLoadListener(binding)).into(((ItemVideoInListBinding) binding).bannerImage);
+                request.apply(new RequestOptions().diskCacheStrategy(strategy)).listener(new ThumbnailLoadListener(binding)).into(((ItemVideoInListBinding) binding).thumbnailImage);
             }
         }
     }

@@ -26,11 +26,11 @@ public final class ApplyActivityLoadCallback extends AdListener2 {
      */
     @Override
     public final void onAdClosed() {
-        ((PlayerBinding) this.activity.getBinding()).frameLayout.removeAllViews();
+        ((PlayerBinding) this.activity.getBinding()).frAds.removeAllViews();
     }
 
     @Override
     public final void onAdFailedToLoad() {
-        ((PlayerBinding) this.activity.getBinding()).frameLayout.removeAllViews();
+        ((PlayerBinding) this.activity.getBinding()).frAds.removeAllViews();
     }
 }

@@ -22,7 +22,7 @@ public final class BatteryStatusRunnable implements Runnable {
     @Override
     public final void run() {
         int level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-        activity.getBinding().percentText.setText(level + "%");
+        activity.getBinding().tvPercent.setText(level + "%");
         activity.getMainHandler().postDelayed(this, 1000L);
     }
 }

@@ -23,13 +23,13 @@ public final class HideControlsRunnable implements Runnable {
             return;
         }
         PlayerBinding binding = activity.getBinding();
-        binding.closeButton.setVisibility(View.INVISIBLE);
-        binding.resizeButton.setVisibility(View.INVISIBLE);
-        binding.colorButton.setVisibility(View.INVISIBLE);
-        binding.previewImage.setVisibility(View.INVISIBLE);
-        binding.applyText.setVisibility(View.INVISIBLE);
-        binding.percentText.setVisibility(View.VISIBLE);
-        binding.frameLayout.setVisibility(View.INVISIBLE);
+        binding.ivClose.setVisibility(View.INVISIBLE);
+        binding.ivResize.setVisibility(View.INVISIBLE);
+        binding.ivColor.setVisibility(View.INVISIBLE);
+        binding.ivPreview.setVisibility(View.INVISIBLE);
+        binding.tvApply.setVisibility(View.INVISIBLE);
+        binding.tvPercent.setVisibility(View.VISIBLE);
+        binding.frAds.setVisibility(View.INVISIBLE);
         activity.setControlsVisible(false);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Positive-button handler. It runs onLater, then closes the rating dialog.
+ * Later-button handler. It runs onLater, then closes the rating dialog.
  */
 public final class LaterClickAction extends Lambda implements Function1 {
     public final RatingDialog owner;

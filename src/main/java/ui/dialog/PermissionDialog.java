@@ -36,9 +36,8 @@ public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBi
 
     @Override
     public final void afterInit() {
-        // In this layout, contentView opens settings and titleView only dismisses, despite their
-        // names.
-        TextView textView = ((PermissionDialogBinding) this.getBinding()).contentView;
+        // settingsText opens settings; cancelText only dismisses.
+        TextView textView = ((PermissionDialogBinding) this.getBinding()).settingsText;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
@@ -48,7 +47,7 @@ public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBi
             }
         });
 
-        TextView textView2 = ((PermissionDialogBinding) this.getBinding()).titleView;
+        TextView textView2 = ((PermissionDialogBinding) this.getBinding()).cancelText;
         ViewExtensions.setOnClick(textView2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Negative-button handler for RatingDialog. It submits feedback or rates, depending on the star
+ * Rate-button handler for RatingDialog. It submits feedback or rates, depending on the star
  * count.
  */
 public final class RateClickAction extends Lambda implements Function1 {

@@ -26,23 +26,23 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         // case.
         String rateVal =  String.valueOf(((AbstractRatingDialogBinding) this.owner.getBinding()).ratingBar.getRating());
         switch (rateVal) {
-            // 4 or 5 stars hide the feedback field and label the negative button "rate". This
+            // 4 or 5 stars hide the feedback field and label the rate button "rate". This
             // matches RateClickAction, which calls onRated for ratings above 3.0.
             case "5.0": {
                 EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
                 ViewExtensions.hide(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.rate);
-                // negativeButton is the submit button wired to RateClickAction, so its label must
+                // rateButton is the submit button wired to RateClickAction, so its label must
                 // follow the rating branch.
-                binding.negativeButton.setText(string);
+                binding.rateButton.setText(string);
                 ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_5);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
-                binding3.contentView.setText(string3);
+                binding3.titleText.setText(string3);
                 binding = this.owner.getBinding();
                 String string4 =this.owner.getContext().getResources().getString(R.string.Thank_for_your_feedback);
-                binding.titleView.setText(string4);
+                binding.contentText.setText(string4);
                 return;
             }
             case "4.0": {
@@ -50,14 +50,14 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 ViewExtensions.hide(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.rate);
-                binding.negativeButton.setText(string);
+                binding.rateButton.setText(string);
                 ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_4);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
-                binding3.contentView.setText(string3);
+                binding3.titleText.setText(string3);
                 binding = this.owner.getBinding();
                 String string4 =this.owner.getContext().getResources().getString(R.string.Thank_for_your_feedback);
-                binding.titleView.setText(string4);
+                binding.contentText.setText(string4);
                 return;
             }
             // 1 to 3 stars show the feedback field and label the button "Send". RateClickAction
@@ -67,14 +67,14 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.Send);
-                binding.negativeButton.setText(string);
+                binding.rateButton.setText(string);
                 ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_3);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
-                binding3.contentView.setText(string3);
+                binding3.titleText.setText(string3);
                 binding = this.owner.getBinding();
                 String string4 =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
-                binding.titleView.setText(string4);
+                binding.contentText.setText(string4);
                 return;
             }
             case "2.0": {
@@ -82,14 +82,14 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.Send);
-                binding.negativeButton.setText(string);
+                binding.rateButton.setText(string);
                 ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_2);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
-                binding3.contentView.setText(string3);
+                binding3.titleText.setText(string3);
                 binding = this.owner.getBinding();
                 String string4 =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
-                binding.titleView.setText(string4);
+                binding.contentText.setText(string4);
                 return;
             }
             case "1.0": {
@@ -97,14 +97,14 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.Send);
-                binding.negativeButton.setText(string);
+                binding.rateButton.setText(string);
                 ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_1);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
-                binding3.contentView.setText(string3);
+                binding3.titleText.setText(string3);
                 binding = this.owner.getBinding();
                 String string4 =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
-                binding.titleView.setText(string4);
+                binding.contentText.setText(string4);
                 return;
             }
         }
@@ -114,14 +114,14 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         ViewExtensions.hide(editText);
         AbstractRatingDialogBinding binding = this.owner.getBinding();
         String string = this.owner.getContext().getResources().getString(R.string.rate);
-        binding.negativeButton.setText(string);
+        binding.rateButton.setText(string);
         ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_0);
         AbstractRatingDialogBinding binding2 = this.owner.getBinding();
         String string2 = this.owner.getContext().getResources().getString(R.string.We_are_working);
-        binding2.contentView.setText(string2);
+        binding2.titleText.setText(string2);
         binding = this.owner.getBinding();
         String string5 =this.owner.getContext().getResources().getString(R.string.We_greatly_appreciate);
-        binding.titleView.setText(string5);
+        binding.contentText.setText(string5);
         return;
     }
 }

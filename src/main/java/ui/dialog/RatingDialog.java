@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Rating dialog. The negative button submits or rates through RateClickAction, and the positive
+ * Rating dialog. The rate button submits or rates through RateClickAction, and the later
  * button defers through LaterClickAction.
  */
 public final class RatingDialog extends BaseBindingDialog<AbstractRatingDialogBinding> {
@@ -45,10 +45,10 @@ public final class RatingDialog extends BaseBindingDialog<AbstractRatingDialogBi
         // read the same bar at click time.
         binding.ratingBar.setOnRatingBarChangeListener(new RatingBarListener(this));
 
-        AppCompatButton appCompatButton = ((AbstractRatingDialogBinding) this.getBinding()).negativeButton;
+        AppCompatButton appCompatButton = ((AbstractRatingDialogBinding) this.getBinding()).rateButton;
         ViewExtensions.setOnClick(appCompatButton, new RateClickAction(this));
 
-        AppCompatButton appCompatButton2 = ((AbstractRatingDialogBinding) this.getBinding()).positiveButton;
+        AppCompatButton appCompatButton2 = ((AbstractRatingDialogBinding) this.getBinding()).laterButton;
         ViewExtensions.setOnClick(appCompatButton2, new LaterClickAction(this));
     }
 }

@@ -71,7 +71,7 @@ class HomeFragment : BaseHiltFragment<HomeBaseBinding>() {
 
     override fun setupListeners() {
         binding.refreshView.setOnRefreshListener(VideoPickResultCallback(this))
-        binding.batteryContainer.setOnClickListener {
+        binding.addVideoButton.setOnClickListener {
             if (ContextCompat.checkSelfPermission(requireContext(), MEDIA_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
                 openVideoPicker()
             } else {

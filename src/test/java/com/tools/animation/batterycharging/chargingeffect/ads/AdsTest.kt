@@ -126,9 +126,9 @@ class AdsTest {
             language.binding.languageList.scrollToPosition(english)
             idle()
             language.binding.languageList.findViewHolderForAdapterPosition(english)!!.itemView.performClick()
-            language.binding.backButton.performClick()
+            language.binding.doneButton.performClick()
             val onboarding = open(OnBoardingActivity::class.java, next(language))
-            onboarding.binding.contentView.performClick()
+            onboarding.binding.tvSkip.performClick()
             intent = next(onboarding)
         }
         return open(MainActivity::class.java, intent)

@@ -127,7 +127,7 @@ class ApplyFlowTest {
 
     /** Apply on a locked animation, then "watch video" in the unlock dialog. */
     private fun watchRewardedAd(activity: ApplyBatteryActivity, watched: Int) {
-        activity.binding.applyText.performClick()
+        activity.binding.tvApply.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as UnlockPremiumDialog
         assertEquals(app.getString(R.string.content_unlock_theme, watched), dialog.binding.contentText.text.toString())
@@ -171,20 +171,20 @@ class ApplyFlowTest {
         val activity = open(animation(2, 0))
         finishDownload()
         val screen = activity.binding
-        assertEquals("87%", screen.percentText.text.toString())
+        assertEquals("87%", screen.tvPercent.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(View.INVISIBLE, screen.applyText.visibility) // the controls hide after a second
+        assertEquals(View.INVISIBLE, screen.tvApply.visibility) // the controls hide after a second
         screen.root.performClick()
-        assertEquals(View.VISIBLE, screen.applyText.visibility)
+        assertEquals(View.VISIBLE, screen.tvApply.visibility)
 
-        screen.resizeButton.performClick() // zoom (the start) -> fit
-        screen.colorButton.performClick()
+        screen.ivResize.performClick() // zoom (the start) -> fit
+        screen.ivColor.performClick()
         idle()
         val sheet = ShadowDialog.getLatestDialog() as ApplyDialog
         sheet.binding.colorList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         sheet.binding.applyButton.performClick()
         idle()
-        screen.applyText.performClick()
+        screen.tvApply.performClick()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
         assertNull(shadowOf(activity).peekNextStartedActivity())

@@ -91,7 +91,7 @@ class FirstRunTest {
         shadowOf(Looper.getMainLooper()).idle()
         language.binding.languageList.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
         assertEquals(listOf("fr"), items.filter { it.selected }.map { it.code })
-        language.binding.backButton.performClick()
+        language.binding.doneButton.performClick()
         assertEquals("fr", prefs.getString("KEY_LANGUAGE", null))
         assertEquals("French", prefs.getString("VALUE_LANGUAGE", null))
         assertTrue(prefs.getBoolean("KEY_SELECT_LANGUAGE", false))
@@ -99,11 +99,11 @@ class FirstRunTest {
 
         val onboarding = open(OnBoardingActivity::class.java, next(language))
         assertEquals("fr", onboarding.resources.configuration.locales[0].language)
-        onboarding.binding.contentView.performClick()
+        onboarding.binding.tvSkip.performClick()
 
         intent = next(onboarding)
         val permission = open(PermissionActivity::class.java, intent)
-        permission.binding.linearContainer.performClick()
+        permission.binding.trCheck.performClick()
         val settings = shadowOf(permission).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
         assertEquals("package:${app.packageName}", settings.intent.dataString)
@@ -121,7 +121,7 @@ class FirstRunTest {
         assertEquals(listOf("en", "hi", "es", "pt", "ko", "fr"), items.map { it.code })
         assertEquals(listOf("fr"), items.filter { it.selected }.map { it.code })
 
-        language.binding.backButton.performClick()
+        language.binding.doneButton.performClick()
         assertEquals(MainActivity::class.java.name, next(language).component!!.className)
         assertEquals("French", prefs.getString("VALUE_LANGUAGE", null))
     }
@@ -133,17 +133,17 @@ class FirstRunTest {
         val first = open(OnBoardingActivity::class.java, intent)
         val b = first.binding
         assertEquals(3, b.pager.adapter!!.itemCount)
-        assertEquals(first.getString(R.string.next), b.titleView.text)
+        assertEquals(first.getString(R.string.next), b.tvGetStart.text)
         b.pager.setCurrentItem(2, false)
         idle()
-        assertEquals(first.getString(R.string.get_started), b.titleView.text)
-        assertEquals(View.GONE, b.contentView.visibility)
-        b.titleView.performClick()
+        assertEquals(first.getString(R.string.get_started), b.tvGetStart.text)
+        assertEquals(View.GONE, b.tvSkip.visibility)
+        b.tvGetStart.performClick()
         assertEquals(MainActivity::class.java.name, next(first).component!!.className)
 
         prefs.edit().putBoolean("COUNT_OPEN_APP", true).commit()
         val again = open(OnBoardingActivity::class.java, intent)
-        again.binding.contentView.performClick()
+        again.binding.tvSkip.performClick()
         val iap = next(again)
         assertEquals(IapActivity::class.java.name, iap.component!!.className)
         assertTrue(iap.getBooleanExtra("EXTRA_VIP_ON_BOARDING", false))
@@ -180,7 +180,7 @@ class FirstRunTest {
         open(OnBoardingActivity::class.java, Intent(app, OnBoardingActivity::class.java))
         assertTrue(AdManager.deviceInfoNativeAd != null)
         val permission = open(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java))
-        assertEquals(1, permission.binding.leftContainer.childCount)
-        assertEquals(View.GONE, permission.binding.includedBar.shimmerNativeLarge.visibility)
+        assertEquals(1, permission.binding.adContainer.childCount)
+        assertEquals(View.GONE, permission.binding.shimmerAds.shimmerNativeLarge.visibility)
     }
 }

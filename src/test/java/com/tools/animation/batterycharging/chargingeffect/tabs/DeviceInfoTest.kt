@@ -48,7 +48,7 @@ class DeviceInfoTest {
         assertTrue(screen.container.childCount > 0)
         assertTrue(AdManager.deviceInterstitialAd!!.isReady)
 
-        screen.giftAnimation.performClick()
+        screen.imgAnimGift.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(device.isFinishing)
         assertNull(AdManager.deviceInterstitialAd)

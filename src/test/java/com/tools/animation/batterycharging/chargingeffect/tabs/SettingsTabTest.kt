@@ -60,7 +60,7 @@ class SettingsTabTest {
         val dialog = ShadowDialog.getLatestDialog() as RatingDialog
         dialog.binding.ratingBar.rating = stars
         dialog.binding.feedbackEdit.setText(feedback)
-        dialog.binding.negativeButton.performClick()
+        dialog.binding.rateButton.performClick()
         idle()
         assertTrue(!dialog.isShowing)
         return StandInReviewManager.requests - before

@@ -674,13 +674,3 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
     private var isShowIap = false
 
 }
-
-// PlayerBinding's views under the names this screen uses.
-private val PlayerBinding.viewOverlay get() = overlay
-private val PlayerBinding.frAds get() = frameLayout
-private val PlayerBinding.ivClose get() = closeButton
-private val PlayerBinding.ivResize get() = resizeButton
-private val PlayerBinding.ivColor get() = colorButton
-private val PlayerBinding.ivPreview get() = previewImage
-private val PlayerBinding.tvApply get() = applyText
-private val PlayerBinding.tvPercent get() = percentText

@@ -16,6 +16,6 @@ class ApplyColorCallback(private val activity: ApplyBatteryActivity) : (String) 
  */
 class ApplyDismissCallback(private val activity: ApplyBatteryActivity) : () -> Unit {
     override fun invoke() {
-        activity.binding.applyText.visibility = View.VISIBLE
+        activity.binding.tvApply.visibility = View.VISIBLE
     }
 }

@@ -16,12 +16,8 @@ import app.binding.DeviceInfoBinding
 import extensions.clickWithDebounce
 import adcallback.AdListener2
 import android.app.Activity
-import app.binding.ShimmerAdsContentBinding
 
-/** The binding's and the ad wrapper's names for what this screen calls ivBack, imgAnimGift, shimmerAdFl and the device interstitial load. */
-private val DeviceInfoBinding.ivBack get() = backButton
-private val DeviceInfoBinding.imgAnimGift get() = giftAnimation
-private val ShimmerAdsContentBinding.shimmerAdFl get() = shimmerNativeLarge
+/** The ad wrapper's name for what this screen calls the device interstitial load. */
 private fun AdController.loadInterstitialDeviceAd(activity: Activity, adUnitId: String, listener: AdListener2) =
     loadInterstitial(activity, adUnitId, listener)
 
@@ -95,13 +91,13 @@ class DeviceActivity : BaseActivity<DeviceInfoBinding>() {
             if (AdManager.wallpaperNativeAd == null) AdController.getInstance().loadNativeAd(
                 this@DeviceActivity, "YOUR_DEVICE_NATIVE_AD_UNIT_ID",
                 R.layout.layout_native_on_boarding_old, mBinding.container,
-                mBinding.adContent.shimmerAdFl as ShimmerFrameLayout,
+                mBinding.adContent.shimmerNativeLarge as ShimmerFrameLayout,
                 NativeAdCallback(this)
             )
             else {
                 AdController.getInstance().populateNativeAdView(
                     this@DeviceActivity, AdManager.wallpaperNativeAd, mBinding.container,
-                    mBinding.adContent.shimmerAdFl as ShimmerFrameLayout
+                    mBinding.adContent.shimmerNativeLarge as ShimmerFrameLayout
                 )
             }
         } else {

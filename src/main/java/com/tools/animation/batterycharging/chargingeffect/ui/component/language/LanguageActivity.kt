@@ -102,7 +102,7 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
 
     override fun setupListeners() {
         // The layout's only button, iv_done, confirms the choice (ClickListener's default branch).
-        binding.backButton.setOnClickListener(ClickListener(this, DEFAULT_POSITION))
+        binding.doneButton.setOnClickListener(ClickListener(this, DEFAULT_POSITION))
     }
 
     override fun dismissLoading() {

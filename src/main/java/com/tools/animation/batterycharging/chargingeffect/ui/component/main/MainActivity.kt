@@ -40,10 +40,6 @@ import app.settings.SettingsFragment
 import utils.ActivityUtils
 import java.util.Locale
 
-/** The binding's names for the bottom bar include and the banner frame, as this screen calls them. */
-private val AbstractPagerBinding.bottomBar get() = includedBar
-private val AbstractPagerBinding.frBanner get() = container
-
 class MainActivity : MainBaseActivity<AbstractPagerBinding>() {
     lateinit var pagerAdapter: MainPagerAdapter
 

@@ -39,7 +39,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
     private var adapter: OnBoardingAdapter? = null
     private var adRequested: Boolean = false
     override fun initViews() {
-        mBinding.titleView.text = getString(R.string.next)
+        mBinding.tvGetStart.text = getString(R.string.next)
         adapter = OnBoardingAdapter()
         mBinding.pager.adapter = adapter
         mBinding.pager.clipToPadding = false
@@ -69,7 +69,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                     0 -> {
                         currentPage = DEFAULT_POSITION
                         mBinding.tvSkip.visibility = View.VISIBLE
-                        mBinding.titleView.text = getString(R.string.next)
+                        mBinding.tvGetStart.text = getString(R.string.next)
                         mBinding.imageOne.setImageResource(R.drawable.ic_view_select)
                         mBinding.imageTwo.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.imageThree.setImageResource(R.drawable.ic_view_un_select)
@@ -77,7 +77,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                     1 -> {
                         currentPage = 1
                         mBinding.tvSkip.visibility = View.VISIBLE
-                        mBinding.titleView.text = getString(R.string.next)
+                        mBinding.tvGetStart.text = getString(R.string.next)
                         mBinding.imageOne.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.imageTwo.setImageResource(R.drawable.ic_view_select)
                         mBinding.imageThree.setImageResource(R.drawable.ic_view_un_select)
@@ -85,7 +85,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
                     2 -> {
                         currentPage = 2
                         mBinding.tvSkip.gone()
-                        mBinding.titleView.text = getString(R.string.get_started)
+                        mBinding.tvGetStart.text = getString(R.string.get_started)
                         mBinding.imageOne.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.imageTwo.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.imageThree.setImageResource(R.drawable.ic_view_select)
@@ -235,7 +235,7 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
             DEFAULT_POSITION
             navigateNext()
         }
-        mBinding.titleView.setOnClickListener {
+        mBinding.tvGetStart.setOnClickListener {
             navigateNext()
         }
     }
@@ -245,7 +245,3 @@ class OnBoardingActivity : BaseActivity<AbstractOnboardingBinding>(), AdEventLis
         const val DEFAULT_POSITION: Int = 0
     }
 }
-
-// The binding declares these views as contentView (tv_skip) and includedBar (shimmer_ads).
-private val AbstractOnboardingBinding.tvSkip get() = contentView
-private val AbstractOnboardingBinding.shimmerAds get() = includedBar

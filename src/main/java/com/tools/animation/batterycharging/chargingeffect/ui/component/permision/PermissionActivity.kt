@@ -75,7 +75,7 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
                             AdController.getInstance().populateNativeAdView(
                                 this@PermissionActivity,
                                 AdManager.deviceInfoNativeAd,
-                                mBinding.leftContainer,
+                                mBinding.adContainer,
                                 mBinding.shimmerAds.shimmerNativeLarge
                             )
                         } else {
@@ -262,9 +262,3 @@ class PermissionActivity : BaseActivity<AbstractPanelBinding>(), AdEventListener
         }
     }
 }
-
-// The binding declares these views as includedBar (shimmer_ads), linearContainer (tr_check),
-// button (btn_continue) and leftContainer (the ad host).
-private val AbstractPanelBinding.shimmerAds get() = includedBar
-private val AbstractPanelBinding.trCheck get() = linearContainer
-private val AbstractPanelBinding.btnContinue get() = button

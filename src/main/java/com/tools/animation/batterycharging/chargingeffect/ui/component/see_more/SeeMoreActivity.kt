@@ -23,7 +23,6 @@ import com.tools.animation.batterycharging.chargingeffect.app.GlobalApp
 import com.tools.animation.batterycharging.chargingeffect.models.CategoryModel
 import com.tools.animation.batterycharging.chargingeffect.ui.component.apply.ApplyBatteryActivity
 import common.WallpaperAdapter
-import app.binding.ShimmerAdsContentBinding
 import app.binding.RefreshListBaseBinding
 import extensions.ActivityUtils
 import extensions.clickWithDebounce
@@ -37,10 +36,6 @@ import logging.AppLogger
 import config.AppConfig
 import seemore.SeeMoreBaseActivity
 import util.ScreenUtils
-
-/** The binding's names for the back icon and the ad block's root, as this screen calls them. */
-private val RefreshListBaseBinding.ivBack get() = backIcon
-private val ShimmerAdsContentBinding.root get() = rootView
 
 class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 	private var adapter: WallpaperAdapter? = null
@@ -144,7 +139,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 				AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000",
 					R.layout.layout_native_on_boarding_old,
 					binding.container,
-					binding.adBinding.root as ShimmerFrameLayout,
+					binding.adBinding.rootView as ShimmerFrameLayout,
 					object : AdListener2() {
 						override fun onAdFailedToLoad() {
 							// Clearing the container removes the shimmer placeholder when no ad
@@ -164,7 +159,7 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 			} else {
 				AdManager.getInstance().populateNativeAdView(
 					this, AdsConfig.getHomeNativeAd(), binding.container,
-					binding.adBinding.root as ShimmerFrameLayout
+					binding.adBinding.rootView as ShimmerFrameLayout
 				)
 			}
 		} else {
