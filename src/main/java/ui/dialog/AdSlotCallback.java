@@ -3,7 +3,6 @@ package ui.dialog;
 import adcallback.AdListener2;
 import admodel.NativeAd2;
 import ads.AdCache;
-import app.binding.DownloadAdBinding;
 
 /**
  * Ad callback for the downloading dialog. It empties the ad container when the ad closes or fails,
@@ -18,12 +17,12 @@ public final class AdSlotCallback extends AdListener2 {
 
     @Override
     public final void onAdClosed() {
-        ((DownloadAdBinding) this.dialog.getBinding()).container.removeAllViews();
+        this.dialog.getBinding().container.removeAllViews();
     }
 
     @Override
     public final void onAdFailedToLoad() {
-        ((DownloadAdBinding) this.dialog.getBinding()).container.removeAllViews();
+        this.dialog.getBinding().container.removeAllViews();
     }
 
     @Override

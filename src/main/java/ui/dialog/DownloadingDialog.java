@@ -70,17 +70,17 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
         // Ads show only while the activity is alive and the user is not premium. Otherwise the
         // container is emptied.
         if (ActivityUtils.isActivityAlive(mContext) && !AppConfig.getInstance().isPurchased) {
-            // A cached ad, stored by AdSlotCallback.setAd, is reused. A network load starts only
+            // A cached ad, stored by AdSlotCallback.onNativeAdLoaded, is reused. A network load starts only
             // when nothing is cached.
             if (AdCache.onboardingNativeAd == null) {
                 // Loading with callback
-                AdController.getInstance().loadNativeAd(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerNativeLarge, new AdSlotCallback(this));
+                AdController.getInstance().loadNativeAd(this.activity, "ca-app-pub-0000000000000000/0000000000", R.layout.native_small_have_media, this.getBinding().container, (ShimmerFrameLayout) this.getBinding().adContent.shimmerNativeLarge, new AdSlotCallback(this));
             } else {
                 // Load with preloaded data
-                AdController.getInstance().populateNativeAdView(mContext, AdCache.onboardingNativeAd, ((DownloadAdBinding) this.getBinding()).container, (ShimmerFrameLayout) ((DownloadAdBinding) this.getBinding()).adContent.shimmerNativeLarge);
+                AdController.getInstance().populateNativeAdView(mContext, AdCache.onboardingNativeAd, this.getBinding().container, (ShimmerFrameLayout) this.getBinding().adContent.shimmerNativeLarge);
             }
         } else {
-            ((DownloadAdBinding) this.getBinding()).container.removeAllViews();
+            this.getBinding().container.removeAllViews();
         }
 
         boolean isBaseUrlV2Enabled = RemoteConfig.isBaseUrlV2Enabled();
@@ -117,13 +117,13 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
                 // app storage dir for .mp4, Pictures/battery_charging for any other type.
                 String localPath = (name.endsWith(".mp4") ? storageDir
                         : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/battery_charging") + name;
-                ((DownloadAdBinding) DownloadingDialog.this.getBinding()).downloadText.setText(DownloadingDialog.this.getContext().getString(R.string.download_success));
-                LottieAnimationView lottieAnimationView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).loadingAnimation;
+                DownloadingDialog.this.getBinding().downloadText.setText(DownloadingDialog.this.getContext().getString(R.string.download_success));
+                LottieAnimationView lottieAnimationView = DownloadingDialog.this.getBinding().loadingAnimation;
                 ViewExtensions.hide(lottieAnimationView);
-                View downloadedView = ((DownloadAdBinding) DownloadingDialog.this.getBinding()).downloadedIcon;
-                downloadedView.setVisibility(0);
+                View downloadedView = DownloadingDialog.this.getBinding().downloadedIcon;
+                downloadedView.setVisibility(View.VISIBLE);
                 DownloadingDialog.this.onDownloaded.invoke(localPath);
-                ((DownloadAdBinding) DownloadingDialog.this.getBinding()).closeButton.setVisibility(0);
+                DownloadingDialog.this.getBinding().closeButton.setVisibility(View.VISIBLE);
                 GlobalApp.adLoadingState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
@@ -132,9 +132,8 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
         final Function0<Unit> failure = new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                // 0 is Toast.LENGTH_SHORT. The dialog is closed, so a retry means opening a new
-                // dialog.
-                Toast.makeText(DownloadingDialog.this.getContext(), DownloadingDialog.this.getContext().getString(R.string.error_try_again), 0).show();
+                // The dialog is closed, so a retry means opening a new dialog.
+                Toast.makeText(DownloadingDialog.this.getContext(), DownloadingDialog.this.getContext().getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
                 DownloadingDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
@@ -202,7 +201,7 @@ public final class DownloadingDialog extends BaseBindingDialog<DownloadAdBinding
      */
     @Override
     public final void afterInit() {
-        ImageView imageView = ((DownloadAdBinding) this.getBinding()).closeButton;
+        ImageView imageView = this.getBinding().closeButton;
         ViewExtensions.setOnClick(imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

@@ -2,12 +2,15 @@ package ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tools.animation.batterycharging.chargingeffect.R;
 
 /**
@@ -27,8 +30,8 @@ public final class LoadingDialog extends Dialog {
         super.onCreate(bundle);
         final Window window = this.getWindow();
         if (window != null) {
-            // Color 0 is fully transparent, so only the animation is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // The background is fully transparent, so only the animation is visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         this.setCancelable(false);
         this.setContentView(this.loadingView);
@@ -40,17 +43,16 @@ public final class LoadingDialog extends Dialog {
             int dimension = context.getResources().getDisplayMetrics().widthPixels;
             LottieAnimationView lottieView = new LottieAnimationView(context);
             lottieView.setAnimation(R.raw.loading_circle);
-            // -1 repeats forever. Mode 2 plays each pass in reverse of the previous one.
-            lottieView.setRepeatCount(-1);
-            lottieView.setRepeatMode(2);
+            // It repeats forever, each pass played in reverse of the previous one.
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
+            lottieView.setRepeatMode(LottieDrawable.REVERSE);
             lottieView.playAnimation();
 
             // Sizes scale with screen width, e.g. 1080 px gives 43 px padding and a 378 px square.
-            // Gravity 17 is CENTER and orientation 1 is VERTICAL.
-            int i = dimension * 4 / 100;
-            this.setPadding(i, i, i, i);
-            this.setGravity(17);
-            this.setOrientation(1);
+            int padding = dimension * 4 / 100;
+            this.setPadding(padding, padding, padding, padding);
+            this.setGravity(Gravity.CENTER);
+            this.setOrientation(LinearLayout.VERTICAL);
             dimension = dimension * 35 / 100;
             addView(lottieView, dimension, dimension);
         }

@@ -36,7 +36,7 @@ public final class NoNetworkDialog extends BaseBindingDialog<NoNetworkDialogBind
 
     @Override
     public final void afterInit() {
-        TextView textView = ((NoNetworkDialogBinding) this.getBinding()).retryText;
+        TextView textView = this.getBinding().retryText;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

@@ -37,7 +37,7 @@ public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBi
     @Override
     public final void afterInit() {
         // settingsText opens settings; cancelText only dismisses.
-        TextView textView = ((PermissionDialogBinding) this.getBinding()).settingsText;
+        TextView textView = this.getBinding().settingsText;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
@@ -47,7 +47,7 @@ public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBi
             }
         });
 
-        TextView textView2 = ((PermissionDialogBinding) this.getBinding()).cancelText;
+        TextView textView2 = this.getBinding().cancelText;
         ViewExtensions.setOnClick(textView2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

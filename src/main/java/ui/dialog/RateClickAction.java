@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.tools.animation.batterycharging.chargingeffect.R;
 
-import app.binding.AbstractRatingDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,19 +27,19 @@ public final class RateClickAction extends Lambda implements Function1 {
         RatingDialog ratingDialog = this.owner;
         boolean noRating = false;
         // With zero stars, it only shows a toast and keeps the dialog open.
-        if (((AbstractRatingDialogBinding) ratingDialog.getBinding()).ratingBar.getRating() == 0.0f) {
+        if (ratingDialog.getBinding().ratingBar.getRating() == 0.0f) {
             noRating = true;
         }
         if (noRating) {
             Context context = ratingDialog.activity;
-            Toast.makeText(context, context.getResources().getString(R.string.please_feedback), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
         } else {
-            double rating = (double) ((AbstractRatingDialogBinding) ratingDialog.getBinding()).ratingBar.getRating();
+            double rating = ratingDialog.getBinding().ratingBar.getRating();
             // Up to 3.0 stars, onSubmit gets the trimmed feedback, which may be empty, plus the
             // rating text, e.g. ("slow", "2.0"). Above 3.0, onRated runs.
             if (rating <= 3.0) {
-                String feedback = StringsKt.trim(((AbstractRatingDialogBinding) ratingDialog.getBinding()).feedbackEdit.getText().toString()).toString();
-                ratingDialog.onSubmit.invoke(feedback, String.valueOf(((AbstractRatingDialogBinding) ratingDialog.getBinding()).ratingBar.getRating()));
+                String feedback = StringsKt.trim(ratingDialog.getBinding().feedbackEdit.getText().toString()).toString();
+                ratingDialog.onSubmit.invoke(feedback, String.valueOf(ratingDialog.getBinding().ratingBar.getRating()));
             } else {
                 ratingDialog.onRated.invoke();
             }

@@ -24,19 +24,19 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         // Reads the bar's current value, not the rating argument. The value is matched as the
         // string form of a float, e.g. 4.0f becomes "4.0". Half-star values such as "3.5" match no
         // case.
-        String rateVal =  String.valueOf(((AbstractRatingDialogBinding) this.owner.getBinding()).ratingBar.getRating());
+        String rateVal =  String.valueOf(this.owner.getBinding().ratingBar.getRating());
         switch (rateVal) {
             // 4 or 5 stars hide the feedback field and label the rate button "rate". This
             // matches RateClickAction, which calls onRated for ratings above 3.0.
             case "5.0": {
-                EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
+                EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.hide(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.rate);
                 // rateButton is the submit button wired to RateClickAction, so its label must
                 // follow the rating branch.
                 binding.rateButton.setText(string);
-                ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_5);
+                this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_5);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
                 binding3.titleText.setText(string3);
@@ -46,12 +46,12 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 return;
             }
             case "4.0": {
-                EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
+                EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.hide(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.rate);
                 binding.rateButton.setText(string);
-                ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_4);
+                this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_4);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
                 binding3.titleText.setText(string3);
@@ -63,12 +63,12 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
             // 1 to 3 stars show the feedback field and label the button "Send". RateClickAction
             // passes that text to onSubmit for ratings up to 3.0.
             case "3.0": {
-                EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
+                EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.Send);
                 binding.rateButton.setText(string);
-                ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_3);
+                this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_3);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
                 binding3.titleText.setText(string3);
@@ -78,12 +78,12 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 return;
             }
             case "2.0": {
-                EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
+                EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.Send);
                 binding.rateButton.setText(string);
-                ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_2);
+                this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_2);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
                 binding3.titleText.setText(string3);
@@ -93,12 +93,12 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 return;
             }
             case "1.0": {
-                EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
+                EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
                 String string = this.owner.getContext().getResources().getString(R.string.Send);
                 binding.rateButton.setText(string);
-                ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_1);
+                this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_1);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
                 String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
                 binding3.titleText.setText(string3);
@@ -110,12 +110,12 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         }
         // Reached for 0.0 and for any value not listed above. It hides feedback, shows the
         // rating_0 icon and uses neutral texts.
-        EditText editText = ((AbstractRatingDialogBinding) this.owner.getBinding()).feedbackEdit;
+        EditText editText = this.owner.getBinding().feedbackEdit;
         ViewExtensions.hide(editText);
         AbstractRatingDialogBinding binding = this.owner.getBinding();
         String string = this.owner.getContext().getResources().getString(R.string.rate);
         binding.rateButton.setText(string);
-        ((AbstractRatingDialogBinding) this.owner.getBinding()).ratingIcon.setImageResource(R.drawable.rating_0);
+        this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_0);
         AbstractRatingDialogBinding binding2 = this.owner.getBinding();
         String string2 = this.owner.getContext().getResources().getString(R.string.We_are_working);
         binding2.titleText.setText(string2);

@@ -45,10 +45,10 @@ public final class RatingDialog extends BaseBindingDialog<AbstractRatingDialogBi
         // read the same bar at click time.
         binding.ratingBar.setOnRatingBarChangeListener(new RatingBarListener(this));
 
-        AppCompatButton appCompatButton = ((AbstractRatingDialogBinding) this.getBinding()).rateButton;
+        AppCompatButton appCompatButton = this.getBinding().rateButton;
         ViewExtensions.setOnClick(appCompatButton, new RateClickAction(this));
 
-        AppCompatButton appCompatButton2 = ((AbstractRatingDialogBinding) this.getBinding()).laterButton;
+        AppCompatButton appCompatButton2 = this.getBinding().laterButton;
         ViewExtensions.setOnClick(appCompatButton2, new LaterClickAction(this));
     }
 }

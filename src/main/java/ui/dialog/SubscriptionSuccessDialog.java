@@ -37,7 +37,7 @@ public final class SubscriptionSuccessDialog extends BaseBindingDialog<AbstractO
 
     @Override
     public final void afterInit() {
-        AppCompatButton appCompatButton = ((AbstractOkayBinding) this.getBinding()).button;
+        AppCompatButton appCompatButton = this.getBinding().button;
         ViewExtensions.setOnClick(appCompatButton, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {

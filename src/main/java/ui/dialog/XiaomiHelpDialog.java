@@ -37,7 +37,7 @@ public final class XiaomiHelpDialog extends BaseBindingDialog<DialogBinding> {
 
     @Override
     public final void afterInit() {
-        TextView textView = ((DialogBinding) this.getBinding()).settingsText;
+        TextView textView = this.getBinding().settingsText;
         ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
@@ -48,7 +48,7 @@ public final class XiaomiHelpDialog extends BaseBindingDialog<DialogBinding> {
             }
         });
 
-        TextView textView2 = ((DialogBinding) this.getBinding()).cancelText;
+        TextView textView2 = this.getBinding().cancelText;
         ViewExtensions.setOnClick(textView2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
