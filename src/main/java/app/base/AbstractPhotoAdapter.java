@@ -74,9 +74,9 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 }
                 AppLogger.log("Domain Http: ".concat(domain));
 
-                ItemVideoInListBinding binding2 = (ItemVideoInListBinding) binding;
+                ItemVideoInListBinding rowBinding = (ItemVideoInListBinding) binding;
 
-                Context context = binding2.getRoot().getContext();
+                Context context = rowBinding.getRoot().getContext();
                 RequestManager requestManager = Glide.with(context);
                 String url;
                 if (StringsKt.startsWith(item.getPreviewAnimation(), "http", false)) {
@@ -88,19 +88,19 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 requestManager.asDrawable()
                         .load(url)
                         .listener(new ThumbnailLoadListener(binding))
-                        .into(binding2.thumbnailImage);
+                        .into(rowBinding.thumbnailImage);
 
 
                 // The badge shows only for premium == 1 items when the user is not premium and the
                 // id, as a string, is not unlocked. The return skips the hide below.
                 if (item.getPremium() == 1 && !AppConfig.getInstance().isPremiumUser() && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(item.getId()))) {
-                    View tvPremium = binding2.premiumBadge;
+                    View tvPremium = rowBinding.premiumBadge;
                     tvPremium.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The hide is needed because recycled rows may still show the badge from an
                 // earlier item.
-                View tvPremium2 = binding2.premiumBadge;
+                View tvPremium2 = rowBinding.premiumBadge;
                 ViewExtensions.hide(tvPremium2);
             }
         }

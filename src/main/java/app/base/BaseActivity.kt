@@ -69,7 +69,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     fun setImmersiveMode() {
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val decorView = window.decorView
             // Pick the insets controller implementation for the running API level

@@ -67,17 +67,17 @@ public abstract class BaseBindingBottomSheet<VB extends ViewDataBinding> extends
             rvColor.setAdapter(applyDialog.colorAdapter = colorAdapter);
             ColorAdapter colorAdapter2 = applyDialog.colorAdapter;
             if (colorAdapter2 != null) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList palette = new ArrayList();
                 // Palette entries are six-digit hex strings without a leading '#', shown in this
                 // order.
-                for (String str : new String[]{"FFFFFF", "B81212", "FF9900", "FAFF00", "47DF00", "0FCE73", "00E5CA", "0056FC", "8F00FF", "FF007A"}) {
-                    arrayList.add(new ColorItem(str));
+                for (String hex : new String[]{"FFFFFF", "B81212", "FF9900", "FAFF00", "47DF00", "0FCE73", "00E5CA", "0056FC", "8F00FF", "FF007A"}) {
+                    palette.add(new ColorItem(hex));
                 }
-                ArrayList arrayList2 = colorAdapter2.items;
+                ArrayList items = colorAdapter2.items;
                 // The list is cleared first so that a second onCreate replaces the palette instead
                 // of appending ten more entries.
-                arrayList2.clear();
-                arrayList2.addAll(arrayList);
+                items.clear();
+                items.addAll(palette);
                 // The whole list changed, so a full refresh is used rather than ranged
                 // notifications.
                 colorAdapter2.notifyDataSetChanged();

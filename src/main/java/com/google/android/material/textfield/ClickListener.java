@@ -90,7 +90,6 @@ public final class ClickListener implements View.OnClickListener {
 
             default:
                 LanguageActivity languageActivity = (LanguageActivity) target;
-                int i = LanguageActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 LanguageItem selected = languageActivity.selectedLanguage;
                 // The choice is saved only when this check on the selected value passes. Otherwise
@@ -107,15 +106,15 @@ public final class ClickListener implements View.OnClickListener {
                     Locale locale = null;
                     // The locale is read back from the key just written, with "en" used when the
                     // key is absent.
-                    String string = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
-                    if (Intrinsics.areEqual(string, "")) {
+                    String languageCode = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
+                    if (Intrinsics.areEqual(languageCode, "")) {
                         Configuration configuration = new Configuration();
                         locale = Locale.getDefault();
                         Locale.setDefault(locale);
                         configuration.locale = locale;
                         languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
-                    } else if (!StringsKt.equals(string, "", false)) {
-                        locale = new Locale(string);
+                    } else if (!StringsKt.equals(languageCode, "", false)) {
+                        locale = new Locale(languageCode);
                         Locale.setDefault(locale);
                         Configuration configuration2 = new Configuration();
                         configuration2.locale = locale;
