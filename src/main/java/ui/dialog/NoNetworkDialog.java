@@ -36,8 +36,8 @@ public final class NoNetworkDialog extends BaseBindingDialog<NoNetworkDialogBind
 
     @Override
     public final void afterInit() {
-        TextView textView = this.getBinding().retryText;
-        ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
+        TextView retryView = this.getBinding().retryText;
+        ViewExtensions.setOnClick(retryView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // onRetry runs first, then the dialog closes whatever the retry outcome. If the

@@ -37,8 +37,8 @@ public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBi
     @Override
     public final void afterInit() {
         // settingsText opens settings; cancelText only dismisses.
-        TextView textView = this.getBinding().settingsText;
-        ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
+        TextView settingsView = this.getBinding().settingsText;
+        ViewExtensions.setOnClick(settingsView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 PermissionDialog.this.onSettings.invoke();
@@ -47,8 +47,8 @@ public final class PermissionDialog extends BaseBindingDialog<PermissionDialogBi
             }
         });
 
-        TextView textView2 = this.getBinding().cancelText;
-        ViewExtensions.setOnClick(textView2, new Function1<View, Unit>() {
+        TextView cancelView = this.getBinding().cancelText;
+        ViewExtensions.setOnClick(cancelView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 PermissionDialog.this.dismiss();

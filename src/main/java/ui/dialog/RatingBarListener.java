@@ -22,7 +22,7 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Reads the bar's current value, not the rating argument. The value is matched as the
-        // string form of a float, e.g. 4.0f becomes "4.0". Half-star values such as "3.5" match no
+        // buttonLabel form of a float, e.g. 4.0f becomes "4.0". Half-star values such as "3.5" match no
         // case.
         String rateVal =  String.valueOf(this.owner.getBinding().ratingBar.getRating());
         switch (rateVal) {
@@ -32,32 +32,32 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.hide(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
-                String string = this.owner.getContext().getResources().getString(R.string.rate);
+                String buttonLabel = this.owner.getContext().getResources().getString(R.string.rate);
                 // rateButton is the submit button wired to RateClickAction, so its label must
                 // follow the rating branch.
-                binding.rateButton.setText(string);
+                binding.rateButton.setText(buttonLabel);
                 this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_5);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
-                String string3 = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
-                binding3.titleText.setText(string3);
+                String titleMessage = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
+                binding3.titleText.setText(titleMessage);
                 binding = this.owner.getBinding();
-                String string4 =this.owner.getContext().getResources().getString(R.string.Thank_for_your_feedback);
-                binding.contentText.setText(string4);
+                String contentMessage =this.owner.getContext().getResources().getString(R.string.Thank_for_your_feedback);
+                binding.contentText.setText(contentMessage);
                 return;
             }
             case "4.0": {
                 EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.hide(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
-                String string = this.owner.getContext().getResources().getString(R.string.rate);
-                binding.rateButton.setText(string);
+                String buttonLabel = this.owner.getContext().getResources().getString(R.string.rate);
+                binding.rateButton.setText(buttonLabel);
                 this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_4);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
-                String string3 = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
-                binding3.titleText.setText(string3);
+                String titleMessage = this.owner.getContext().getResources().getString(R.string.We_like_you_too);
+                binding3.titleText.setText(titleMessage);
                 binding = this.owner.getBinding();
-                String string4 =this.owner.getContext().getResources().getString(R.string.Thank_for_your_feedback);
-                binding.contentText.setText(string4);
+                String contentMessage =this.owner.getContext().getResources().getString(R.string.Thank_for_your_feedback);
+                binding.contentText.setText(contentMessage);
                 return;
             }
             // 1 to 3 stars show the feedback field and label the button "Send". RateClickAction
@@ -66,45 +66,45 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
                 EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
-                String string = this.owner.getContext().getResources().getString(R.string.Send);
-                binding.rateButton.setText(string);
+                String buttonLabel = this.owner.getContext().getResources().getString(R.string.Send);
+                binding.rateButton.setText(buttonLabel);
                 this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_3);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
-                String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
-                binding3.titleText.setText(string3);
+                String titleMessage = this.owner.getContext().getResources().getString(R.string.Oh_no);
+                binding3.titleText.setText(titleMessage);
                 binding = this.owner.getBinding();
-                String string4 =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
-                binding.contentText.setText(string4);
+                String contentMessage =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
+                binding.contentText.setText(contentMessage);
                 return;
             }
             case "2.0": {
                 EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
-                String string = this.owner.getContext().getResources().getString(R.string.Send);
-                binding.rateButton.setText(string);
+                String buttonLabel = this.owner.getContext().getResources().getString(R.string.Send);
+                binding.rateButton.setText(buttonLabel);
                 this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_2);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
-                String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
-                binding3.titleText.setText(string3);
+                String titleMessage = this.owner.getContext().getResources().getString(R.string.Oh_no);
+                binding3.titleText.setText(titleMessage);
                 binding = this.owner.getBinding();
-                String string4 =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
-                binding.contentText.setText(string4);
+                String contentMessage =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
+                binding.contentText.setText(contentMessage);
                 return;
             }
             case "1.0": {
                 EditText editText = this.owner.getBinding().feedbackEdit;
                 ViewExtensions.show(editText);
                 AbstractRatingDialogBinding binding = this.owner.getBinding();
-                String string = this.owner.getContext().getResources().getString(R.string.Send);
-                binding.rateButton.setText(string);
+                String buttonLabel = this.owner.getContext().getResources().getString(R.string.Send);
+                binding.rateButton.setText(buttonLabel);
                 this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_1);
                 AbstractRatingDialogBinding binding3 = this.owner.getBinding();
-                String string3 = this.owner.getContext().getResources().getString(R.string.Oh_no);
-                binding3.titleText.setText(string3);
+                String titleMessage = this.owner.getContext().getResources().getString(R.string.Oh_no);
+                binding3.titleText.setText(titleMessage);
                 binding = this.owner.getBinding();
-                String string4 =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
-                binding.contentText.setText(string4);
+                String contentMessage =this.owner.getContext().getResources().getString(R.string.Please_leave_us_some_feedback);
+                binding.contentText.setText(contentMessage);
                 return;
             }
         }
@@ -113,15 +113,15 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         EditText editText = this.owner.getBinding().feedbackEdit;
         ViewExtensions.hide(editText);
         AbstractRatingDialogBinding binding = this.owner.getBinding();
-        String string = this.owner.getContext().getResources().getString(R.string.rate);
-        binding.rateButton.setText(string);
+        String buttonLabel = this.owner.getContext().getResources().getString(R.string.rate);
+        binding.rateButton.setText(buttonLabel);
         this.owner.getBinding().ratingIcon.setImageResource(R.drawable.rating_0);
         AbstractRatingDialogBinding binding2 = this.owner.getBinding();
-        String string2 = this.owner.getContext().getResources().getString(R.string.We_are_working);
-        binding2.titleText.setText(string2);
+        String titleMessage = this.owner.getContext().getResources().getString(R.string.We_are_working);
+        binding2.titleText.setText(titleMessage);
         binding = this.owner.getBinding();
-        String string5 =this.owner.getContext().getResources().getString(R.string.We_greatly_appreciate);
-        binding.contentText.setText(string5);
+        String contentMessage =this.owner.getContext().getResources().getString(R.string.We_greatly_appreciate);
+        binding.contentText.setText(contentMessage);
         return;
     }
 }

@@ -37,8 +37,8 @@ public final class XiaomiHelpDialog extends BaseBindingDialog<DialogBinding> {
 
     @Override
     public final void afterInit() {
-        TextView textView = this.getBinding().settingsText;
-        ViewExtensions.setOnClick(textView, new Function1<View, Unit>() {
+        TextView settingsView = this.getBinding().settingsText;
+        ViewExtensions.setOnClick(settingsView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 // onSettings runs before dismiss. The cancel text dismisses without any callback.
@@ -48,8 +48,8 @@ public final class XiaomiHelpDialog extends BaseBindingDialog<DialogBinding> {
             }
         });
 
-        TextView textView2 = this.getBinding().cancelText;
-        ViewExtensions.setOnClick(textView2, new Function1<View, Unit>() {
+        TextView cancelView = this.getBinding().cancelText;
+        ViewExtensions.setOnClick(cancelView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 XiaomiHelpDialog.this.dismiss();
