@@ -18,7 +18,7 @@ import com.tools.animation.batterycharging.chargingeffect.models.PhotoModel;
 
 import ads.RemoteConfig;
 
-import app.binding.PremiumBannerBinding;
+import app.binding.ItemVideoInListBinding;
 import config.AppConfig;
 import app.di.UnlockedPhotoStore;
 import app.listener.ClickListener;
@@ -58,14 +58,14 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
             PhotoActions actions = (PhotoActions) this;
             // Assumes every item is a PhotoModel; any other type fails here.
             final PhotoModel item = (PhotoModel) value;
-            if (binding instanceof PremiumBannerBinding) {
-                ((PremiumBannerBinding) binding).getRoot().setOnClickListener(new ClickListener(1, item, actions));
+            if (binding instanceof ItemVideoInListBinding) {
+                ((ItemVideoInListBinding) binding).getRoot().setOnClickListener(new ClickListener(1, item, actions));
             }
 
             holder.getLayoutPosition();
-            // Only PremiumBannerBinding rows get an image and badge. Rows with other bindings are
+            // Only ItemVideoInListBinding rows get an image and badge. Rows with other bindings are
             // left untouched.
-            if (binding instanceof PremiumBannerBinding) {
+            if (binding instanceof ItemVideoInListBinding) {
                 final String domain;
                 if (RemoteConfig.isBaseUrlV2Enabled()) {
                     domain = "https://media.example";
@@ -74,9 +74,9 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 }
                 AppLogger.log("Domain Http: ".concat(domain));
 
-                PremiumBannerBinding binding2 = (PremiumBannerBinding) binding;
+                ItemVideoInListBinding rowBinding = (ItemVideoInListBinding) binding;
 
-                Context context = binding2.getRoot().getContext();
+                Context context = rowBinding.getRoot().getContext();
                 RequestManager requestManager = Glide.with(context);
                 String url;
                 if (StringsKt.startsWith(item.getPreviewAnimation(), "http", false)) {
@@ -88,19 +88,19 @@ public abstract class AbstractPhotoAdapter<T> extends PagingDataAdapter<T, Recyc
                 requestManager.asDrawable()
                         .load(url)
                         .listener(new ThumbnailLoadListener(binding))
-                        .into(binding2.bannerImage);
+                        .into(rowBinding.thumbnailImage);
 
 
                 // The badge shows only for premium == 1 items when the user is not premium and the
                 // id, as a string, is not unlocked. The return skips the hide below.
                 if (item.getPremium() == 1 && !AppConfig.getInstance().isPremiumUser() && !UnlockedPhotoStore.getUnlockedIds().contains(String.valueOf(item.getId()))) {
-                    View tvPremium = binding2.subtitleText;
+                    View tvPremium = rowBinding.premiumBadge;
                     tvPremium.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The hide is needed because recycled rows may still show the badge from an
                 // earlier item.
-                View tvPremium2 = binding2.subtitleText;
+                View tvPremium2 = rowBinding.premiumBadge;
                 ViewExtensions.hide(tvPremium2);
             }
         }

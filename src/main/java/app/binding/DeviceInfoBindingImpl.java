@@ -52,12 +52,12 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     private DeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow DeviceInfoBinding's parameter order, not slot order. For example,
         // baseText is slot 15 and boardText slot 17, yet they come first. The ad slot goes through
-        // NativeAdBinding2.bind, and a null slot gives a null adContent.
+        // ShimmerAdsContentBinding.bind, and a null slot gives a null adContent.
         super(bindingComponent, root
             , (FrameLayout) bindings[1]
             , (LottieAnimationView) bindings[6]
             , (android.widget.ImageView) bindings[4]
-            , bindings[2] != null ? NativeAdBinding2.bind((View) bindings[2]) : null
+            , bindings[2] != null ? ShimmerAdsContentBinding.bind((View) bindings[2]) : null
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[7]
@@ -89,7 +89,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets one pending bit until r() clears it.
+                // Sets one pending bit until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -98,7 +98,7 @@ public final class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock that v() and r() also hold.
+            // Read under the lock that invalidateAll() and executeBindings() also hold.
             if (mDirtyFlags != 0) {
                 return true;
             }

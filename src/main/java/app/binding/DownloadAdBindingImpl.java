@@ -32,7 +32,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
         sViewsWithIds.put(R.id.tv_download, 6);
     }
     /**
-     * Starts with all bits set. The constructor's v() call narrows it to 0x1, and r() clears it.
+     * Starts with all bits set. The constructor's invalidateAll() call narrows it to 0x1, and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     }
 
     // Binds the included native ad layout; throws if one of its required child views is missing.
-    private static NativeAdBinding2 bindNativeAd(Object adView) {
+    private static ShimmerAdsContentBinding bindNativeAd(Object adView) {
         // A null ad slot yields a null adContent instead of an exception.
         if (adView != null) {
             View adRoot = (View) adView;
@@ -91,7 +91,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
                                         // The include's root must be a ShimmerFrameLayout. It is
                                         // passed twice, as the root and as the shimmer view.
                                         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) adRoot;
-                                        return new NativeAdBinding2(shimmer, advertiser, appIcon, body, callToAction,
+                                        return new ShimmerAdsContentBinding(shimmer, advertiser, appIcon, body, callToAction,
                                                 headline, media, unitContent, shimmer);
                                     }
                                 }
@@ -110,7 +110,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets a single pending bit, which u() reports until r() clears it.
+                // Sets a single pending bit, which hasPendingBindings() reports until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -119,7 +119,7 @@ public final class DownloadAdBindingImpl extends DownloadAdBinding  {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock v() and r() use.
+            // Reads the flags under the same lock invalidateAll() and executeBindings() use.
             if (mDirtyFlags != 0) {
                 return true;
             }

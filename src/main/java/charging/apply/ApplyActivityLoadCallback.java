@@ -25,11 +25,11 @@ public final class ApplyActivityLoadCallback extends AdListener2 {
      */
     @Override
     public final void onAdClosed() {
-        this.activity.getBinding().frameLayout.removeAllViews();
+        this.activity.getBinding().frAds.removeAllViews();
     }
 
     @Override
     public final void onAdFailedToLoad() {
-        this.activity.getBinding().frameLayout.removeAllViews();
+        this.activity.getBinding().frAds.removeAllViews();
     }
 }

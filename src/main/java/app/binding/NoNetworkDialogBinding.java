@@ -7,19 +7,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the action bar's root layout and label, each assigned once.
+ * Holds the no-network dialog's root layout and retry text, each assigned once.
  */
-public abstract class ActionBarBinding extends ViewDataBinding {
+public abstract class NoNetworkDialogBinding extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public final TextView labelText;
+  public final TextView retryText;
 
-  public ActionBarBinding(Object _bindingComponent, View _root,
-    LinearLayout rootLayout, TextView labelText) {
+  public NoNetworkDialogBinding(Object _bindingComponent, View _root,
+    LinearLayout rootLayout, TextView retryText) {
     // Zero observable fields are registered.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.labelText = labelText;
+    this.retryText = retryText;
   }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Holds the premium banner's image, icon, progress bar, title and subtitle. Every field is final.
+ * Holds the video row's thumbnail, icon, progress bar, title and premium badge. Every field is final.
  */
-public abstract class PremiumBannerBinding extends ViewDataBinding {
+public abstract class ItemVideoInListBinding extends ViewDataBinding {
 
-  public final ShapeableImageView bannerImage;
+  public final ShapeableImageView thumbnailImage;
 
   public final ImageView iconImage;
 
@@ -22,23 +22,23 @@ public abstract class PremiumBannerBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView premiumBadge;
 
   /** titleText and iconImage under the names VideoAdapter reads (tv_count_download, imv_type_video). */
   public final TextView tvCountDownload;
 
   public final ImageView imvTypeVideo;
 
-  public PremiumBannerBinding(Object _bindingComponent, View _root,
-    ShapeableImageView bannerImage, ImageView iconImage, ProgressBar progressBar,
-    TextView titleText, TextView subtitleText) {
+  public ItemVideoInListBinding(Object _bindingComponent, View _root,
+    ShapeableImageView thumbnailImage, ImageView iconImage, ProgressBar progressBar,
+    TextView titleText, TextView premiumBadge) {
     // Zero observable fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
-    this.bannerImage = bannerImage;
+    this.thumbnailImage = thumbnailImage;
     this.iconImage = iconImage;
     this.progressBar = progressBar;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.premiumBadge = premiumBadge;
     this.tvCountDownload = titleText;
     this.imvTypeVideo = iconImage;
   }
