@@ -12,7 +12,13 @@ import com.applovin.exoplayer2.e.b0_2
 import com.applovin.exoplayer2.e.h_2
 import com.applovin.exoplayer2.e.i.ac_2
 import com.applovin.exoplayer2.e.i.w_2
-import com.facebook.internal.f0_2
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.Logger
+import com.facebook.internal.Utility
+import com.google.android.exoplayer2.ExoTimeoutException
 
 import util.Assertions
 import util.BundleUtil
@@ -23,7 +29,6 @@ import media.MediaItem
 import media.MediaMetadata
 import media.PercentageRating
 import media.PlaybackException
-import media.PlaybackTimeoutException
 import media.Player
 import media.PlayerImpl
 import media.Rating
@@ -31,9 +36,6 @@ import media.Timeline
 
 import java.io.File
 
-import sdk.ApiRequest
-import sdk.HttpMethod
-import sdk.LogCategory
 import sdk.ReportCallback
 import sdk.SdkSettings
 import sdk.UserSettings
@@ -51,7 +53,7 @@ import store.DatabaseOpener
 import persistence.EventStore
 import failure.StoreAccessException
 import transport.ScheduleCallback
-import arch.Mapper
+import androidx.arch.core.util.Function
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -60,8 +62,8 @@ import org.json.JSONException
  * One object serving several callback, creator and factory interfaces; [variant] selects
  * which behaviour each entry point runs.
  */
-class VariantDispatcher(val variant: Int) : Mapper, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h,
-    com.applovin.exoplayer2.d.h.a_2, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, ScheduleCallback,
+class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h,
+    com.applovin.exoplayer2.d.h.a_2, com.applovin.exoplayer2.e.l_2, FeatureManager.Callback, ScheduleCallback,
     EventStore.Function, ListenerSet.Event, Bundleable.Creator {
 
     override fun apply(args_1: Any?): Any? {
@@ -112,7 +114,7 @@ class VariantDispatcher(val variant: Int) : Mapper, com.applovin.exoplayer2.g_2.
         }
     }
 
-    override fun f(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when (variant.hashCode()) {
             13 -> {
                 // Only true changes the flag. False leaves SdkSettings.optionEnabled as it was.
@@ -159,18 +161,18 @@ class VariantDispatcher(val variant: Int) : Mapper, com.applovin.exoplayer2.g_2.
             16 -> {
                 if (enabled) {
                     val tag = CloudbridgeRequests.TAG
-                    val category = LogCategory.APP_EVENTS
+                    val category = LoggingBehavior.APP_EVENTS
                     // Only JSONException is caught here. Any other exception from building or
                     // sending the request propagates to the caller.
                     try {
                         val callback = SettingsCallback(0)
-                        val request = ApiRequest(null, "/" + SdkSettings.getApplicationId() + "/cloudbridge_settings", null, HttpMethod.GET, callback)
-                        val logger = com.facebook.internal.v_2.d
+                        val request = GraphRequest(null, "/" + SdkSettings.getApplicationId() + "/cloudbridge_settings", null, HttpMethod.GET, callback)
+                        val logger = Logger.Companion
                         tag as String
                         SdkSettings.isLoggingEnabled(category)
                         request.executeAsync()
                     } catch (e: JSONException) {
-                        val logger = com.facebook.internal.v_2.d
+                        val logger = Logger.Companion
                         tag as String
                         ThrowableUtils.stackTraceOf(e)
                         SdkSettings.isLoggingEnabled(category)
@@ -181,9 +183,9 @@ class VariantDispatcher(val variant: Int) : Mapper, com.applovin.exoplayer2.g_2.
             else -> {
                 if (enabled) {
                     val settings = SdkSettings.INSTANCE
-                    // Reports are gathered and sent only when reporting is enabled and f0_2.x() is
-                    // false. A false argument does nothing in this variant.
-                    if (UserSettings.isReportingEnabled() && !f0_2.x()) {
+                    // Reports are gathered and sent only when reporting is enabled and data processing
+                    // is not restricted. A false argument does nothing in this variant.
+                    if (UserSettings.isReportingEnabled() && !Utility.isDataProcessingRestricted) {
                         val reportDir = ReportFiles.getReportDir()
                         // A missing report directory is treated as having no files. sendReports is
                         // still called, with an empty array.
@@ -362,7 +364,7 @@ class VariantDispatcher(val variant: Int) : Mapper, com.applovin.exoplayer2.g_2.
     override fun invoke(listener: Any?) {
         val playerListener = listener as Player.Listener
         val mode = PlayerImpl.DEFAULT_MODE
-        val timeout = PlaybackTimeoutException(1)
+        val timeout = ExoTimeoutException(1)
         playerListener.onPlayerError(PlaybackException(2, timeout, 1003))
     }
 
