@@ -29,7 +29,7 @@ public class o_2 {
         }
     }
 
-    /** Records that event id of logSource was dropped for reason; nothing here reads the records back. */
-    public void b(int id, a7.c_2.a_2 reason, String logSource) {
+    /** Records that droppedCount events of logSource were dropped for reason; nothing here reads the records back. */
+    public void b(int droppedCount, a7.c_2.a_2 reason, String logSource) {
     }
 }

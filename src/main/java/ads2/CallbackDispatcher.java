@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
 
     /**
      * Type 4 posts a request over HTTP, type 7 groups cursor rows into the target map, and other
-     * types mark each row in the store. Checked exceptions leave unwrapped through rethrow.
+     * types record each row's dropped-event count in the store. Checked exceptions leave unwrapped through rethrow.
      */
     @Override
     public final Object apply(Object obj) {
@@ -200,28 +200,28 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
                     }
                     // The body is gunzipped only when the response declares gzip; otherwise it is
                     // read as it comes.
-                    try (InputStream inputStream2 = httpURLConnection.getInputStream();
-                            InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
-                                    ? new GZIPInputStream(inputStream2) : inputStream2) {
+                    try (InputStream rawStream = httpURLConnection.getInputStream();
+                            InputStream bodyStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
+                                    ? new GZIPInputStream(rawStream) : rawStream) {
                         return new v6.b.b_2(responseCode, (URL) null,
-                                n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a);
+                                n_2.a(new BufferedReader(new InputStreamReader(bodyStream))).a);
                     }
                 }
-                // Column 0 is the map key, and columns 1 and 2 build the entry. A key's set is
+                // Column 0 is the event id, and columns 1 and 2 build the entry. An event's set is
                 // created on its first row, and the map is filled in place.
                 case 7:
-                    Map map = (Map) this.target;
+                    Map metadataByEventId = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    u6.b storeDefault = o_2.h;
+                    u6.b protobufEncoding = o_2.h;
 
                     while (cursor.moveToNext()) {
-                        long key = cursor.getLong(0);
-                        Set set = (Set) map.get(Long.valueOf(key));
-                        if (set == null) {
-                            set = new HashSet();
-                            map.put(Long.valueOf(key), set);
+                        long eventId = cursor.getLong(0);
+                        Set eventMetadata = (Set) metadataByEventId.get(Long.valueOf(eventId));
+                        if (eventMetadata == null) {
+                            eventMetadata = new HashSet();
+                            metadataByEventId.put(Long.valueOf(eventId), eventMetadata);
                         }
-                        set.add(new o_2.b(cursor.getString(1), cursor.getString(2)));
+                        eventMetadata.add(new o_2.b(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 default:
@@ -230,14 +230,14 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
                     u6.b defaultValue = o_2.h;
                     store.getClass();
 
-                    // Every row passes column 0 as the id and column 1 as the string to b, with
-                    // MAX_RETRIES_REACHED.
+                    // Every row passes column 0 as the dropped count and column 1 as the log source
+                    // to b, with MAX_RETRIES_REACHED.
                     while (cursor2.moveToNext()) {
-                        int id = cursor2.getInt(0);
-                        String string = cursor2.getString(1);
+                        int droppedCount = cursor2.getInt(0);
+                        String logSource = cursor2.getString(1);
 
 
-                        store.b(id, a7.c_2.a_2.MAX_RETRIES_REACHED, string);
+                        store.b(droppedCount, a7.c_2.a_2.MAX_RETRIES_REACHED, logSource);
 
 
                     }
@@ -249,24 +249,24 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
     }
 
     /**
-     * Publishes the provider's component into component.b. The debug line is written only when
+     * Publishes the provider's component into nativeComponentProxy.b. The debug line is written only when
      * that log level is enabled.
      */
     @Override
     public final void f(jc.b provider) {
-        ob.c_2 component = (ob.c_2) this.target;
-        component.getClass();
+        ob.c_2 nativeComponentProxy = (ob.c_2) this.target;
+        nativeComponentProxy.getClass();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
         }
         ob.a_2 nativeComponent = (ob.a_2) provider.get();
-        component.b.set(nativeComponent);
+        nativeComponentProxy.b.set(nativeComponent);
     }
 
     @Override
     public final void invoke(Object obj) {
-        e0_2 owner = (e0_2) this.target;
-        ((b1_2.b) obj).a0(owner.C);
+        e0_2 player = (e0_2) this.target;
+        ((b1_2.b) obj).a0(player.C);
     }
 
     @Override
@@ -307,9 +307,9 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
                 l_2 releaseHelper = (l_2) this.target;
                 releaseHelper.getClass();
                 if (display != null) {
-                    long refreshRate = (long) (1.0E9d / ((double) display.getRefreshRate()));
-                    releaseHelper.k = refreshRate;
-                    releaseHelper.l = (refreshRate * 80) / 100;
+                    long vsyncDurationNs = (long) (1.0E9d / ((double) display.getRefreshRate()));
+                    releaseHelper.k = vsyncDurationNs;
+                    releaseHelper.l = (vsyncDurationNs * 80) / 100;
                     return;
                 }
                 // Without a display, both fall back to -9223372036854775807, which is
@@ -355,8 +355,8 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
     public final Object then(Task task) {
         switch (this.type) {
             case 15:
-                j0_2 reportSender = (j0_2) this.target;
-                reportSender.getClass();
+                j0_2 reportingCoordinator = (j0_2) this.target;
+                reportingCoordinator.getClass();
                 if (task.isSuccessful()) {
                     rb.y_2 report = (rb.y_2) task.getResult();
                     al.c_2 logger = al.c_2.m;
