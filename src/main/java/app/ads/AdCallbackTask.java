@@ -40,11 +40,11 @@ public final class AdCallbackTask implements
 
     @Override
     public Object h() {
-        c7.a_2 owner = (c7.a_2) target;
-        x6.s_2 context = (x6.s_2) payload;
+        c7.a_2 scheduler = (c7.a_2) target;
+        x6.s_2 transportContext = (x6.s_2) payload;
         x6.n_2 event = (x6.n_2) extra;
-        owner.d.S0(context, event);
-        owner.a.a(context, 1);
+        scheduler.d.S0(transportContext, event);
+        scheduler.a.a(transportContext, 1);
         return null;
     }
 

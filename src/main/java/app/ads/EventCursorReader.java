@@ -12,14 +12,14 @@ import java.util.Map;
  */
 public final class EventCursorReader implements e7.o_2.a_2 {
     public final e7.o_2 store;
-    public final Map map;
-    public final a7.a_2.a_3 builder;
+    public final Map droppedCountsBySource;
+    public final a7.a_2.a_3 metricsBuilder;
     public final int type;
 
-    public EventCursorReader(e7.o_2 store, Map map, a7.a_2.a_3 builder, int type) {
+    public EventCursorReader(e7.o_2 store, Map droppedCountsBySource, a7.a_2.a_3 metricsBuilder, int type) {
         this.store = store;
-        this.map = map;
-        this.builder = builder;
+        this.droppedCountsBySource = droppedCountsBySource;
+        this.metricsBuilder = metricsBuilder;
         this.type = type;
     }
 
@@ -28,13 +28,13 @@ public final class EventCursorReader implements e7.o_2.a_2 {
         Cursor cursor = (Cursor) value;
         while (cursor.moveToNext()) {
             String logSource = cursor.getString(0);
-            Map<Integer, Long> counts = (Map<Integer, Long>) map.get(logSource);
+            Map<Integer, Long> counts = (Map<Integer, Long>) droppedCountsBySource.get(logSource);
             if (counts == null) {
                 counts = new HashMap<>();
-                map.put(logSource, counts);
+                droppedCountsBySource.put(logSource, counts);
             }
             counts.put(cursor.getInt(1), cursor.getLong(2));
         }
-        return builder.a(map).b();
+        return metricsBuilder.a(droppedCountsBySource).b();
     }
 }

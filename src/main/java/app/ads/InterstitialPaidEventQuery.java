@@ -28,12 +28,12 @@ public final class InterstitialPaidEventQuery implements OnPaidEventListener, e7
     @Override // e7.o_2.a_2
     public final Object apply(Object value) {
         e7.o_2 store = (e7.o_2) context;
-        Map map = (Map) placement;
-        a7.a_2.a_3 builder = (a7.a_2.a_3) nativeAd;
+        Map droppedCountsBySource = (Map) placement;
+        a7.a_2.a_3 metricsBuilder = (a7.a_2.a_3) nativeAd;
         SQLiteDatabase database = (SQLiteDatabase) value;
-        u6.b staticValue = e7.o_2.h;
+        u6.b protobufEncoding = e7.o_2.h;
         // adUnitId is passed to rawQuery as the SQL text, with no bind arguments.
-        return (a7.a_2) e7.o_2.y(database.rawQuery(adUnitId, new String[0]), new EventCursorReader(store, map, builder, 3));
+        return (a7.a_2) e7.o_2.y(database.rawQuery(adUnitId, new String[0]), new EventCursorReader(store, droppedCountsBySource, metricsBuilder, 3));
     }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener

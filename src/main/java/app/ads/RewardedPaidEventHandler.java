@@ -47,20 +47,20 @@ public final class RewardedPaidEventHandler implements
     @Override
     public Object then(Task task) {
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) owner;
-        Task idTask = (Task) context;
-        Task tokenTask = (Task) adOrTask;
-        Date date = (Date) placement;
-        int[] staticTable = com.google.firebase.remoteconfig.internal.a_2.k;
+        Task installationIdTask = (Task) context;
+        Task installationTokenTask = (Task) adOrTask;
+        Date fetchTime = (Date) placement;
+        int[] backoffMinutes = com.google.firebase.remoteconfig.internal.a_2.k;
         fd.b error;
         // The ID task is checked first, so when both tasks fail the error names the installation
         // ID, not the token.
-        if (!idTask.isSuccessful()) {
-            error = new fd.b("Firebase Installations failed to get installation ID for fetch.", idTask.getException());
-        } else if (tokenTask.isSuccessful()) {
-            String installationId = (String) idTask.getResult();
-            String authToken = ((kc.i_2) tokenTask.getResult()).a();
+        if (!installationIdTask.isSuccessful()) {
+            error = new fd.b("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException());
+        } else if (installationTokenTask.isSuccessful()) {
+            String installationId = (String) installationIdTask.getResult();
+            String authToken = ((kc.i_2) installationTokenTask.getResult()).a();
             try {
-                com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = fetchHandler.a(installationId, authToken, date);
+                com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = fetchHandler.a(installationId, authToken, fetchTime);
                 // A nonzero status returns the response unchanged; only status 0 goes on through
                 // f.d before resolving.
                 if (fetchResponse.a != 0) {
@@ -71,7 +71,7 @@ public final class RewardedPaidEventHandler implements
                 return Tasks.forException(throttledException);
             }
         } else {
-            error = new fd.b("Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException());
+            error = new fd.b("Firebase Installations failed to get installation auth token for fetch.", installationTokenTask.getException());
         }
         return Tasks.forException(error);
     }
