@@ -66,13 +66,13 @@ class StateStore : AnimatableValue<PointF, PointF> {
     }
 
     @Synchronized
-    fun flushEvents(appEvents: com.facebook.appevents.r_2) {
+    fun addPersistedEvents(persistedEvents: com.facebook.appevents.r_2) {
         var entries: Set<Map.Entry<com.facebook.appevents.a_2, List<com.facebook.appevents.d_2>>>?
-        if (!CrashShieldHandler.isObjectCrashing(appEvents)) {
+        if (!CrashShieldHandler.isObjectCrashing(persistedEvents)) {
             try {
-                entries = appEvents.c.entries
+                entries = persistedEvents.c.entries
             } catch (th: Throwable) {
-                CrashShieldHandler.handleThrowable(th, appEvents)
+                CrashShieldHandler.handleThrowable(th, persistedEvents)
                 entries = null
             }
         } else {
@@ -80,11 +80,11 @@ class StateStore : AnimatableValue<PointF, PointF> {
         }
         for ((accessTokenAppIdPair, events) in entries!!) {
             // Pairs for which no state can be created are skipped, so their events are dropped.
-            val state = getOrCreateState(accessTokenAppIdPair) ?: continue
+            val state = getSessionEventsState(accessTokenAppIdPair) ?: continue
 
-            val listIterator = (events as Iterable<com.facebook.appevents.d_2>).iterator()
-            while (listIterator.hasNext()) {
-                val event = listIterator.next()
+            val eventIterator = (events as Iterable<com.facebook.appevents.d_2>).iterator()
+            while (eventIterator.hasNext()) {
+                val event = eventIterator.next()
                 state.a(event)
             }
         }
@@ -138,18 +138,18 @@ class StateStore : AnimatableValue<PointF, PointF> {
     }
 
     @Synchronized
-    fun getState(accessTokenAppIdPair: com.facebook.appevents.a_2): com.facebook.appevents.s_2? {
+    fun get(accessTokenAppIdPair: com.facebook.appevents.a_2): com.facebook.appevents.s_2? {
         return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>)[accessTokenAppIdPair]
     }
 
     @Synchronized
-    fun countEvents(): Int {
-        // Sums c() over all states; an empty map gives 0.
+    fun getEventCount(): Int {
+        // Sums the event counts of all states; an empty map gives 0.
         return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>).values.sumOf { it.c() }
     }
 
     @Synchronized
-    fun getOrCreateState(accessTokenAppIdPair: com.facebook.appevents.a_2): com.facebook.appevents.s_2? {
+    fun getSessionEventsState(accessTokenAppIdPair: com.facebook.appevents.a_2): com.facebook.appevents.s_2? {
         val stateMap = value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>
         var state = stateMap[accessTokenAppIdPair]
         // A new state is built only when identifiers come back for the current context. Otherwise
@@ -169,13 +169,13 @@ class StateStore : AnimatableValue<PointF, PointF> {
     }
 
     @Synchronized
-    fun getStateKeys(): Set<com.facebook.appevents.a_2> {
+    fun keySet(): Set<com.facebook.appevents.a_2> {
         // This is the map's live key view, not a copy, so later map changes show through it.
         return (value as HashMap<com.facebook.appevents.a_2, com.facebook.appevents.s_2>).keys
     }
 
     override fun isStatic(): Boolean {
-        // True only for a one-element list whose first element reports c().
+        // True only for a one-element list whose first keyframe is static.
         return (value as List<*>).size == 1 && ((value as List<*>)[0] as Keyframe<*>).isStatic
     }
 

@@ -1,5 +1,5 @@
 // Stands in for facebook-core's PersistedEvents (obfuscated com.facebook.appevents.r_2, Kotlin-internal
-// in the served SDK), the saved app events per app/token pair that StateStore.flushEvents reads; not
+// in the served SDK), the saved app events per app/token pair that StateStore.addPersistedEvents reads; not
 // the vendor's code.
 package com.facebook.appevents;
 
