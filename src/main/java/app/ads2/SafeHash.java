@@ -32,12 +32,12 @@ public final class SafeHash {
 		String result = "";
 		try {
 			result =  com.ironsource.sdk.utils.c_2.a(source);
-		} catch (Exception Ex) {
-			Ex.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			try {
-				MessageDigest msgDigest = MessageDigest.getInstance("MD5");
-				msgDigest.update(source.getBytes());
-				byte[] bytes = msgDigest.digest();
+				MessageDigest md5 = MessageDigest.getInstance("MD5");
+				md5.update(source.getBytes());
+				byte[] bytes = md5.digest();
 				StringBuilder sb = new StringBuilder();
 				for (int byteIndex = 0; byteIndex < bytes.length; byteIndex++) {
 					// Masking with 255 maps bytes to 0..255, so -1 gives "ff"; one digit such as
@@ -49,8 +49,8 @@ public final class SafeHash {
 					sb.append(hex);
 				}
 				result =  sb.toString();
-			} catch (Exception Ex2) {
-				Ex2.printStackTrace();
+			} catch (Exception md5Error) {
+				md5Error.printStackTrace();
 			}
 		}
 		return result;

@@ -66,30 +66,30 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
     com.applovin.exoplayer2.d.h.a_2, com.applovin.exoplayer2.e.l_2, FeatureManager.Callback, ScheduleCallback,
     EventStore.Function, ListenerSet.Event, Bundleable.Creator {
 
-    override fun apply(args_1: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // Int.hashCode() returns the value itself, so these branches match variant directly.
         when (variant.hashCode()) {
             0 -> {
-                return (args_1 as DatabaseOpener).openWritable()
+                return (input as DatabaseOpener).openWritable()
             }
             1 -> {
-                return (args_1 as DatabaseOpener).openReadable()
+                return (input as DatabaseOpener).openReadable()
             }
             20 -> {
-                val cause = args_1 as Throwable
+                val cause = input as Throwable
                 val encoding = EventStore.DEFAULT_ENCODING
                 // This variant always throws and never returns. The original throwable is kept as
                 // the cause; a non-Throwable argument fails the cast first.
                 throw StoreAccessException("Timed out while trying to open db.", cause)
             }
             21 -> {
-                val cause = args_1 as Throwable
+                val cause = input as Throwable
                 val encoding = EventStore.DEFAULT_ENCODING
                 throw StoreAccessException("Timed out while trying to acquire the lock.", cause)
             }
             else -> {
                 // Joins the blob column of every row into one byte array, in row order.
-                val cursor = args_1 as Cursor
+                val cursor = input as Cursor
                 val encoding = EventStore.DEFAULT_ENCODING
                 val result = ArrayList<ByteArray>()
                 var totalSize = 0
