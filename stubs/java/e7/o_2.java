@@ -4,6 +4,8 @@ package e7;
 
 import android.database.Cursor;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public class o_2 {
     /** The encoding events are stored with by default. */
     public static final u6.b h = new u6.b();
@@ -30,6 +32,6 @@ public class o_2 {
     }
 
     /** Records that droppedCount events of logSource were dropped for reason; nothing here reads the records back. */
-    public void b(int droppedCount, a7.c_2.a_2 reason, String logSource) {
+    public void b(int droppedCount, LogEventDropped.Reason reason, String logSource) {
     }
 }

@@ -2,6 +2,8 @@
 // response (b.b_2) holders, which CallbackDispatcher's upload lambda uses; not the vendor's code.
 package v6;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.net.URL;
@@ -9,7 +11,7 @@ import java.net.URL;
 public class b {
     /** Writes a request body as JSON. */
     public interface Encoder {
-        void a(Object value, Writer writer) throws IOException, cc.b;
+        void a(Object value, Writer writer) throws IOException, EncodingException;
     }
 
     public final Encoder a;

@@ -22,11 +22,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.d0;
 import com.google.firebase.messaging.g0_2;
@@ -178,7 +180,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
                     } catch (ConnectException | UnknownHostException e) {
                         b7.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new v6.b.b_2(500, (URL) null, 0L);
-                    } catch (cc.b | IOException e) {
+                    } catch (EncodingException | IOException e) {
                         b7.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new v6.b.b_2(400, (URL) null, 0L);
                     }
@@ -237,7 +239,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
                         String logSource = cursor2.getString(1);
 
 
-                        store.b(droppedCount, a7.c_2.a_2.MAX_RETRIES_REACHED, logSource);
+                        store.b(droppedCount, LogEventDropped.Reason.MAX_RETRIES_REACHED, logSource);
 
 
                     }

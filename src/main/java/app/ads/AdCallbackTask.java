@@ -7,6 +7,9 @@ import android.util.Log;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -20,7 +23,7 @@ import app.dispatch.ChildScrollCallback;
 // Holds three captured values; each implemented callback reads them as its own types.
 public final class AdCallbackTask implements
         OnPaidEventListener,
-        f7.b.a_2,
+        SynchronizationGuard.CriticalSection,
         ListenerSet.Event,
         SuccessContinuation, Continuation {
     /**
@@ -39,12 +42,12 @@ public final class AdCallbackTask implements
     }
 
     @Override
-    public Object h() {
+    public Object execute() {
         c7.a_2 scheduler = (c7.a_2) target;
-        x6.s_2 transportContext = (x6.s_2) payload;
-        x6.n_2 event = (x6.n_2) extra;
-        scheduler.d.S0(transportContext, event);
-        scheduler.a.a(transportContext, 1);
+        TransportContext transportContext = (TransportContext) payload;
+        EventInternal event = (EventInternal) extra;
+        scheduler.d.persist(transportContext, event);
+        scheduler.a.schedule(transportContext, 1);
         return null;
     }
 

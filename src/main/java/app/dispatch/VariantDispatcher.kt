@@ -18,6 +18,8 @@ import com.facebook.LoggingBehavior
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.Logger
 import com.facebook.internal.Utility
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.android.exoplayer2.ExoTimeoutException
 
 import util.Assertions
@@ -51,8 +53,6 @@ import instrument.ReportFiles
 import ordering.ReportOrder
 import store.DatabaseOpener
 import persistence.EventStore
-import failure.StoreAccessException
-import transport.ScheduleCallback
 import androidx.arch.core.util.Function
 
 import org.json.JSONArray
@@ -63,7 +63,7 @@ import org.json.JSONException
  * which behaviour each entry point runs.
  */
 class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h,
-    com.applovin.exoplayer2.d.h.a_2, com.applovin.exoplayer2.e.l_2, FeatureManager.Callback, ScheduleCallback,
+    com.applovin.exoplayer2.d.h.a_2, com.applovin.exoplayer2.e.l_2, FeatureManager.Callback, TransportScheduleCallback,
     EventStore.Function, ListenerSet.Event, Bundleable.Creator {
 
     override fun apply(input: Any?): Any? {
@@ -80,12 +80,12 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
                 val encoding = EventStore.DEFAULT_ENCODING
                 // This variant always throws and never returns. The original throwable is kept as
                 // the cause; a non-Throwable argument fails the cast first.
-                throw StoreAccessException("Timed out while trying to open db.", cause)
+                throw SynchronizationException("Timed out while trying to open db.", cause)
             }
             21 -> {
                 val cause = input as Throwable
                 val encoding = EventStore.DEFAULT_ENCODING
-                throw StoreAccessException("Timed out while trying to acquire the lock.", cause)
+                throw SynchronizationException("Timed out while trying to acquire the lock.", cause)
             }
             else -> {
                 // Joins the blob column of every row into one byte array, in row order.
