@@ -4,6 +4,8 @@ package e7;
 
 import android.database.Cursor;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public class o_2 {
     /** The encoding events are stored with by default. */
     public static final u6.b h = new u6.b();
@@ -29,7 +31,7 @@ public class o_2 {
         }
     }
 
-    /** Records that event id of logSource was dropped for reason; nothing here reads the records back. */
-    public void b(int id, a7.c_2.a_2 reason, String logSource) {
+    /** Records that droppedCount events of logSource were dropped for reason; nothing here reads the records back. */
+    public void b(int droppedCount, LogEventDropped.Reason reason, String logSource) {
     }
 }
