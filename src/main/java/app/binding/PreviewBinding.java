@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Base for the preview screen: close and home buttons, the animation player, the clock, the day
- * and the battery level. Kotlin callers also know it as binding.ActivityPreviewBatteryBinding.
+ * and the battery level.
  */
 public abstract class PreviewBinding extends ViewDataBinding {
     public final ImageView ivClose;

@@ -22,8 +22,8 @@ import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.android.exoplayer2.ExoTimeoutException
 
-import util.Assertions
-import util.BundleUtil
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.BundleUtil
 import util.ListenerSet
 
 import media.Bundleable

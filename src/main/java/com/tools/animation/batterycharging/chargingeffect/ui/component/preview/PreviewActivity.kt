@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.base.BaseActivity
-import binding.ActivityPreviewBatteryBinding
+import app.binding.PreviewBinding
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.tools.animation.batterycharging.chargingeffect.R
 import com.tools.animation.batterycharging.chargingeffect.ui.component.iap.IapActivity
@@ -35,7 +35,7 @@ import java.util.Locale
  * Full-screen preview of the saved charging video, with a clock, date and battery percent drawn in
  * the color stored under KEY_COLOR.
  */
-class PreviewActivity : BaseActivity<ActivityPreviewBatteryBinding>() {
+class PreviewActivity : BaseActivity<PreviewBinding>() {
     private var player: ExoPlayer? = null
     private var clockTask: Runnable? = null
     lateinit var dialogLoading: LoadingDialog

@@ -3,9 +3,7 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.splash
 import adcallback.AdListener2
 import adcontrol.AdController
 import adcore.GamInterstitialCallback
-import adcore.GamResumeCallback
 import adcore.MaxInterstitialCallback
-import adcore.MaxResumeCallback
 import ads.AdManager
 import ads.ReturningOnboardingNativeListener
 import ads.FirstOpenOnboardingNativeListener
@@ -32,14 +30,14 @@ import config.AppConfig
 import consent.ConsentManager
 import consentflow.ConsentListener
 import app.binding.AnimationBaseBinding
-import gamads.GamInterstitialManager
+import app.ads.AdsHelper
 import gamads.GamSplashCheckRunnable
 import gamads.GamSplashLoadCallback
 import gamads.GamSplashResumeRunnable
 import gamads.GamSplashTimeoutRunnable
 import java.util.Calendar
 import logging.AppLogger
-import maxads.MaxInterstitialManager
+import ads2.SplashAdManager
 import maxads.MaxSplashAdListener
 import ads2.MaxSplashCheckRunnable
 import maxads.MaxSplashResumeRunnable
@@ -159,7 +157,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                 // 0 loads through Google Ad Manager, 1 through AppLovin
                 when (adController.adConfig.mediationProvider) {
                     0 -> {
-                        val gamManager = GamInterstitialManager.getInstance()
+                        val gamManager = AdsHelper.getInstance()
                         val callback = GamInterstitialCallback(listener)
                         val trackingToken = adController.adConfig.trackingToken
                         // Both flags are reset before the timers are posted, so the runnables only
@@ -186,7 +184,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                             // This is set before the load starts. onResume's AppLovin branch posts
                             // nothing while it is true.
                             gamManager.isShowLoadingSplash = true
-                            GamInterstitialManager.loadInterstitial(
+                            AdsHelper.loadInterstitial(
                                 activity,
                                 "YOUR_INTERSTITIAL_SPLASH_AD_UNIT_ID",
                                 GamSplashLoadCallback(gamManager, activity, callback, trackingToken),
@@ -197,7 +195,7 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
                     // Provider values other than 0 and 1 match no branch, so nothing is scheduled
                     // from here.
                     1 -> {
-                        val maxManager = MaxInterstitialManager.getInstance()
+                        val maxManager = SplashAdManager.getInstance()
                         val callback = MaxInterstitialCallback(listener)
                         maxManager.isSplashTimeout = false
                         maxManager.isSplashLoaded = false
@@ -386,15 +384,15 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
         }
         when (adController.adConfig.mediationProvider) {
             0 -> {
-                val gamManager = GamInterstitialManager.getInstance()
-                val callback = GamResumeCallback(listener)
+                val gamManager = AdsHelper.getInstance()
+                val callback = GamInterstitialCallback(listener)
                 val trackingToken = adController.adConfig.trackingToken
                 // The GAM branch always posts its runnable, 1 s after resume.
                 Handler(mainLooper).postDelayed(GamSplashResumeRunnable(gamManager, this, callback, trackingToken), 1000)
             }
             1 -> {
-                val maxManager = MaxInterstitialManager.getInstance()
-                val callback = MaxResumeCallback(listener)
+                val maxManager = SplashAdManager.getInstance()
+                val callback = MaxInterstitialCallback(listener)
                 // The AppLovin branch posts only when an interstitial exists and the splash is not
                 // still loading one.
                 if (maxManager.interstitialAd != null && !maxManager.isShowLoadingSplash) {
