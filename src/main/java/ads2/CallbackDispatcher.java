@@ -29,6 +29,8 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.d0;
 import com.google.firebase.messaging.g0_2;
@@ -82,7 +84,7 @@ import w6.n_2;
  */
 public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinSdk.SdkInitializationListener,
         com.applovin.exoplayer2.c.i_2.a_2, m_2.b.a_2, o_2.a_2, ListenerSet.Event, DrmSessionManagerProvider, l7.h.a_2, l_2.b.a_2, pb.a_2,
-        jc.a_2.a_3, Continuation, OnSuccessListener, OnCompleteListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
+        Deferred.DeferredHandler, Continuation, OnSuccessListener, OnCompleteListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
 
     /**
      * Fixed at construction; only a, apply, onDefaultDisplayChanged and then branch on it, and the
@@ -255,7 +257,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
      * that log level is enabled.
      */
     @Override
-    public final void f(jc.b provider) {
+    public final void handle(Provider provider) {
         ob.c_2 nativeComponentProxy = (ob.c_2) this.target;
         nativeComponentProxy.getClass();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
