@@ -13,7 +13,7 @@ import extensions.show
 import languages.BaseBindingActivity
 import languages.LanguageAdapter
 import languages.LanguageItem
-import adcontrol.AdController as NativeAdHelper
+import adcontrol.AdController
 import com.google.android.material.textfield.ClickListener
 import utils.ActivityUtils
 
@@ -90,7 +90,7 @@ class LanguageActivity : BaseBindingActivity<AbstractLanguageBinding>(), AdEvent
             if (AdManager.languageNativeAd != null) {
                 val shimmer = binding.shimmerAds.shimmerNativeLarge
                 shimmer.visibility = View.VISIBLE
-                NativeAdHelper.getInstance().populateNativeAdView(this, AdManager.languageNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
+                AdController.getInstance().populateNativeAdView(this, AdManager.languageNativeAd, binding.adContainer, binding.shimmerAds.shimmerNativeLarge)
             } else binding.shimmerAds.shimmerNativeLarge.hide()
         } else {
             binding.shimmerAds.shimmerNativeLarge.hide()

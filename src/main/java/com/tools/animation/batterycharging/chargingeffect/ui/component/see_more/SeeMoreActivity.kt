@@ -2,9 +2,9 @@ package com.tools.animation.batterycharging.chargingeffect.ui.component.see_more
 
 import adcallback.AdListener2
 import admodel.NativeAd2
-import ads.AdManager as AdsConfig
+import ads.AdManager
 import ads.RemoteConfig
-import adcontrol.AdController as AdManager
+import adcontrol.AdController
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -133,10 +133,10 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 			adapter = this@SeeMoreActivity.adapter
 		}
 		if (RemoteConfig.isNativeListItemEnabled() && !AppConfig.getInstance().isPremiumUser()) {
-			// A native ad already cached in AdsConfig is reused; otherwise one is loaded and
+			// A native ad already cached in AdManager is reused; otherwise one is loaded and
 			// stored there for later screens.
-			if (AdsConfig.getSeeMoreNativeAd() == null) {
-				AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000",
+			if (AdManager.getSeeMoreNativeAd() == null) {
+				AdController.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000",
 					R.layout.layout_native_on_boarding_old,
 					binding.container,
 					binding.adBinding.rootView as ShimmerFrameLayout,
@@ -152,20 +152,20 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 						}
 
 						override fun onNativeAdLoaded(ad: NativeAd2) {
-							AdsConfig.seeMoreNativeAd = ad
+							AdManager.seeMoreNativeAd = ad
 						}
 
 					})
 			} else {
-				AdManager.getInstance().populateNativeAdView(
-					this, AdsConfig.getSeeMoreNativeAd(), binding.container,
+				AdController.getInstance().populateNativeAdView(
+					this, AdManager.getSeeMoreNativeAd(), binding.container,
 					binding.adBinding.rootView as ShimmerFrameLayout
 				)
 			}
 		} else {
 			binding.container.removeAllViews()
 		}
-		AdsConfig.loadWallpaperInterstitial(this)
+		AdManager.loadWallpaperInterstitial(this)
 	}
 
 	override fun getLayoutId(): Int {
@@ -178,11 +178,11 @@ class SeeMoreActivity : SeeMoreBaseActivity<RefreshListBaseBinding>() {
 		}
 
 		adapter?.onItemClick = {
-			if (AdsConfig.shouldShowInterstitial() && !AppConfig.getInstance().isPremium) {
+			if (AdManager.shouldShowInterstitial() && !AppConfig.getInstance().isPremium) {
 				// The interstitial is shown only when ready; otherwise the detail screen opens
 				// directly, as for premium users.
-				if (AdsConfig.wallpaperInterstitialAd != null && AdsConfig.wallpaperInterstitialAd?.isReady() == true) {
-					AdManager.getInstance().showInterstitialAd(this, AdsConfig.wallpaperInterstitialAd,
+				if (AdManager.wallpaperInterstitialAd != null && AdManager.wallpaperInterstitialAd?.isReady() == true) {
+					AdController.getInstance().showInterstitialAd(this, AdManager.wallpaperInterstitialAd,
 						OpenApplyAfterAdCallback(this, it)
 					)
 				} else {
