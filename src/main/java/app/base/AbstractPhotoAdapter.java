@@ -24,7 +24,7 @@ import app.di.UnlockedPhotoStore;
 import app.listener.ClickListener;
 import app.photo.PhotoActions;
 import app.photo.ThumbnailLoadListener;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.text.StringsKt;
 

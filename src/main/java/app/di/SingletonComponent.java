@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import api.ApiAnimationService;
+import app.api.AnimationApi;
 import app.api.ServerUrls;
 import calladapter.ApiCallAdapterFactory;
 import com.google.common.collect.ImmutableSet;
@@ -42,7 +42,7 @@ public final class SingletonComponent extends SingletonComponentBase {
     public final ApplicationContextModule contextModule;
     public Provider<OkHttpClient> okHttpClientProvider;
     public final SingletonComponent self = this;
-    public Provider<ApiAnimationService> apiServiceProvider;
+    public Provider<AnimationApi> apiServiceProvider;
 
     @Override
     public final void init() {
@@ -77,7 +77,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                 case 1: {
                     // The repository depends on the API service provider, which in turn pulls in
                     // the REST client and the HTTP client.
-                    ApiAnimationService apiService = singletonComponent.apiServiceProvider.get();
+                    AnimationApi apiService = singletonComponent.apiServiceProvider.get();
                     return (T) new AnimationRepository(apiService);
                 }
                 case 2: {
@@ -85,23 +85,23 @@ public final class SingletonComponent extends SingletonComponentBase {
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // Proxy.newProxyInstance accepts only interfaces, so a class is rejected up
                     // front.
-                    if (!ApiAnimationService.class.isInterface()) {
+                    if (!AnimationApi.class.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
                     }
                     // Breadth-first walk over the service interface and all its super-interfaces.
-                    // A type parameter anywhere rejects the service. If ApiAnimationService
+                    // A type parameter anywhere rejects the service. If AnimationApi
                     // extended a generic Foo<T>, the message would read "...on Foo which is an
-                    // interface of ...ApiAnimationService".
+                    // interface of ...AnimationApi".
                     ArrayDeque deque = new ArrayDeque<>(1);
-                    deque.add(ApiAnimationService.class);
+                    deque.add(AnimationApi.class);
                     while (!deque.isEmpty()) {
                         Class candidate = (Class) deque.removeFirst();
                         if (candidate.getTypeParameters().length != 0) {
                             StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                             builder.append(candidate.getName());
-                            if (candidate != ApiAnimationService.class) {
+                            if (candidate != AnimationApi.class) {
                                 builder.append(" which is an interface of ");
-                                builder.append(ApiAnimationService.class.getName());
+                                builder.append(AnimationApi.class.getName());
                             }
                             String message = builder.toString();
                             throw new IllegalArgumentException(message);
@@ -110,8 +110,8 @@ public final class SingletonComponent extends SingletonComponentBase {
                     }
                     // Every call on the returned service goes to the handler built from this
                     // retrofit instance.
-                    Object service = retrofit.create(ApiAnimationService.class);
-                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiAnimationService::class.java)");
+                    Object service = retrofit.create(AnimationApi.class);
+                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AnimationApi::class.java)");
                     return (T) service;
                 }
                 case 3: {

@@ -21,7 +21,7 @@ import app.base.BaseBindingAdapter;
 import app.binding.ItemVideoInListBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import app.base.BaseFragment
 import app.binding.SettingsBaseBinding
 import app.data.ShareIntentTask
-import app.extensions.setOnClick
+import extensions.setOnClick
 import app.network.LaterCallback
 import app.network.ReviewRequest
 import app.network.SubmitCallback
