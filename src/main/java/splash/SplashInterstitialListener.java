@@ -1,10 +1,10 @@
 package splash;
 
-import ads.NextActionListener;
+import adcallback.AdListener2;
 
 import com.tools.animation.batterycharging.chargingeffect.ui.component.splash.SplashActivity;
 
-public final class SplashInterstitialListener extends NextActionListener {
+public final class SplashInterstitialListener extends AdListener2 {
     public final SplashActivity activity;
 
     public SplashInterstitialListener(SplashActivity splashActivity) {
@@ -12,7 +12,7 @@ public final class SplashInterstitialListener extends NextActionListener {
     }
 
     @Override
-    public final void onProceed() {
+    public final void onNextAction() {
         activity.openNextScreen();
     }
 }
