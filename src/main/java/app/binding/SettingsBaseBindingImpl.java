@@ -37,7 +37,6 @@ public final class SettingsBaseBindingImpl extends SettingsBaseBinding {
     }
 
     private SettingsBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rowOne..rowFive are the device, help, language, rate-us and share rows.
         super(bindingComponent, root,
                 (LinearLayout) bindings[1],
                 (LinearLayout) bindings[2],
