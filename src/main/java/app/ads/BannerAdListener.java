@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.vungle.warren.utility.AdsUtils;
-import app.banner.BannerCallback;
 import app.callback.AdCallback;
 
 /**
@@ -26,7 +25,7 @@ public final class BannerAdListener extends AdListener {
     public final String adUnitId;
     public final AdsHelper adsHelper;
 
-    public BannerAdListener(AdsHelper adsHelper, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, BannerCallback bannerCallback, AdView adView, String placement) {
+    public BannerAdListener(AdsHelper adsHelper, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdCallback bannerCallback, AdView adView, String placement) {
         this.adsHelper = adsHelper;
         this.shimmerLayout = shimmerFrameLayout;
         this.adContainer = frameLayout;
