@@ -44,7 +44,7 @@ import sdk.UserSettings
 import logging.ConversionTracker
 import monitor.EventMonitor
 import reports.ErrorReport
-import safety.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import cloudbridge.CloudbridgeRequests
 import cloudbridge.SettingsCallback
 import errors.ThrowableUtils
@@ -128,15 +128,15 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
             14 -> {
                 if (enabled) {
                     val tracker = ConversionTracker.INSTANCE
-                    if (!CrashShield.isObjectCrashing(ConversionTracker::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(ConversionTracker::class.java)) {
                         try {
                             // The flag is set before start(), so it stays true if start() throws.
-                            // Any throwable is passed to CrashShield instead of propagating, and
-                            // the class is skipped entirely once CrashShield marks it as crashing.
+                            // Any throwable is passed to CrashShieldHandler instead of propagating, and
+                            // the class is skipped entirely once CrashShieldHandler marks it as crashing.
                             ConversionTracker.enabled = true
                             ConversionTracker.INSTANCE.start()
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(ConversionTracker::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, ConversionTracker::class.java)
                         }
                     }
                 }
@@ -145,14 +145,14 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
             15 -> {
                 if (enabled) {
                     val monitor = EventMonitor.INSTANCE
-                    if (!CrashShield.isObjectCrashing(EventMonitor::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventMonitor::class.java)) {
                         try {
                             // Same order as above: the flag is set first and stays set if start()
                             // throws.
                             EventMonitor.isEnabled.set(true)
                             EventMonitor.start()
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(EventMonitor::class.java, e)
+                            CrashShieldHandler.handleThrowable(e, EventMonitor::class.java)
                         }
                     }
                 }
