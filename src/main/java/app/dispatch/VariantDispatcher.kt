@@ -47,7 +47,6 @@ import reports.ErrorReport
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import cloudbridge.CloudbridgeRequests
 import cloudbridge.SettingsCallback
-import errors.ThrowableUtils
 import instrument.ReportFileFilter
 import instrument.ReportFiles
 import ordering.ReportOrder
@@ -174,7 +173,7 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
                     } catch (e: JSONException) {
                         val logger = Logger.Companion
                         tag as String
-                        ThrowableUtils.stackTraceOf(e)
+                        e.stackTraceToString()
                         SdkSettings.isLoggingEnabled(category)
                     }
                 }
