@@ -48,7 +48,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import cloudbridge.CloudbridgeRequests
 import cloudbridge.SettingsCallback
 import instrument.ReportFileFilter
-import instrument.ReportFiles
+import com.facebook.internal.instrument.InstrumentUtility
 import ordering.ReportOrder
 import store.DatabaseOpener
 import persistence.EventStore
@@ -185,7 +185,7 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
                     // Reports are gathered and sent only when reporting is enabled and data processing
                     // is not restricted. A false argument does nothing in this variant.
                     if (UserSettings.isReportingEnabled() && !Utility.isDataProcessingRestricted) {
-                        val reportDir = ReportFiles.getReportDir()
+                        val reportDir = InstrumentUtility.getInstrumentReportDir()
                         // A missing report directory is treated as having no files. sendReports is
                         // still called, with an empty array.
                         val files: Array<File> = if (reportDir == null) {
@@ -211,7 +211,7 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
                             array.put(reports[i])
                             i++
                         }
-                        ReportFiles.sendReports("error_reports", array, ReportCallback(reports, 1))
+                        InstrumentUtility.sendReports("error_reports", array, ReportCallback(reports, 1))
                     }
                 }
                 return
