@@ -40,7 +40,7 @@ import java.io.File
 
 import sdk.ReportCallback
 import sdk.SdkSettings
-import sdk.UserSettings
+import com.facebook.FacebookSdk
 import logging.ConversionTracker
 import monitor.EventMonitor
 import reports.ErrorReport
@@ -184,7 +184,7 @@ class VariantDispatcher(val variant: Int) : Function<Any?, Any?>, com.applovin.e
                     val settings = SdkSettings.INSTANCE
                     // Reports are gathered and sent only when reporting is enabled and data processing
                     // is not restricted. A false argument does nothing in this variant.
-                    if (UserSettings.isReportingEnabled() && !Utility.isDataProcessingRestricted) {
+                    if (FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted) {
                         val reportDir = InstrumentUtility.getInstrumentReportDir()
                         // A missing report directory is treated as having no files. sendReports is
                         // still called, with an empty array.
