@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
                 int zeroCode = ApplyBatteryActivity.ZERO_CODE;
                 Intrinsics.checkNotNullParameter(applyActivity, "this$0");
                 // A denied permission is only logged, and the activity stays where it is.
-                if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(applyActivity)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(applyActivity)) {
                     AppLogger.log("Permission Deny");
                     return;
                 } else {
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, AppLovinS
 
                 // Without the permission nothing happens. finishAffinity closes this activity and
                 // those below it with the same affinity, so back does not return here.
-                if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(permissionActivity)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(permissionActivity)) {
                     permissionActivity.navigateTo(MainActivity.class, null);
                     permissionActivity.finishAffinity();
                     return;

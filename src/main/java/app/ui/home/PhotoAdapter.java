@@ -282,7 +282,7 @@ public final class PhotoAdapter extends BaseBindingAdapter {
 
     /** The same for framework fragments, which list their fragments from API 26. */
     private static void findAllFragmentsWithViews(FragmentManager fragmentManager, Map<View, android.app.Fragment> result) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         for (android.app.Fragment fragment : fragmentManager.getFragments()) {

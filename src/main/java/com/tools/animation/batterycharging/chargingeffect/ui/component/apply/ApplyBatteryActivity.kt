@@ -114,7 +114,7 @@ class ApplyBatteryActivity : HiltBaseActivity<PlayerBinding>() {
             // The typed getSerializableExtra overload exists only from API 33. Below that, the
             // safe cast yields null for a missing or mismatched extra, and the download block is
             // skipped.
-            val data = if (Build.VERSION.SDK_INT >= 33) {
+            val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("KEY_INTENT_PHOTO_MODEL", PhotoModel::class.java)
             } else {
                 intent.getSerializableExtra("KEY_INTENT_PHOTO_MODEL") as? PhotoModel
