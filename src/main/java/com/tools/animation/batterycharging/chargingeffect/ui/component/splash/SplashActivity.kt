@@ -57,8 +57,6 @@ class SplashActivity : ManagedSplashActivity<AnimationBaseBinding>(),
     RemoteConfig.RemoteConfigCallback, ConsentListener {
 
     companion object {
-        const val DEFAULT_REQUEST_CODE = 0
-
         @JvmStatic
         fun loadSplashAds(activity: SplashActivity) {
             val isCountOpenApp = activity.isCountOpenApp()
